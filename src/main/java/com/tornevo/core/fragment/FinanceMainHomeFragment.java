@@ -125,6 +125,8 @@ import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import common.BaseFragment;
@@ -142,14 +144,13 @@ import databinding.FragmentFinanceMainHomeLayoutBinding;
 import databinding.PoweredByBinding;
 import databinding.SocialsLayoutBinding;
 
-import indicatoranim.IndicatorAnimation;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -173,7 +174,6 @@ import logging.Logger;
 
 import slider.CardSliderLayoutBinding;
 
-import slideranim.SliderTransformation;
 
 import sorting.ListSorter;
 
@@ -224,8 +224,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
     public final void loadMarketingNotifications() {
         SharedPreferences preferences = AppUtils.getAppPreferences(context);
         Type type = new MarketingNotificationStore.NotificationListType().getType();
-        List notifications = (List) new JsonMapper()
-                .fromJsonWithType(preferences.getString("MARKETING_NOTIFICATIONS", null), type);
+        List notifications = (List) new Gson()
+                .fromJson(preferences.getString("MARKETING_NOTIFICATIONS", null), type);
 
         if (AppUtils.isEmpty(notifications)) {
             binding.unpurchasedCourseLayout.e().setVisibility(View.GONE);
@@ -280,8 +280,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
             } else {
                 ImageSliderAdapter imageAdapter = new ImageSliderAdapter(activity, sliders, false);
                 binding.slider.setSliderAdapter(imageAdapter);
-                binding.slider.setIndicatorAnimation(IndicatorAnimation.WORM);
-                binding.slider.setSliderTransformAnimation(SliderTransformation.SIMPLETRANSFORMATION);
+                binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 binding.slider.setAutoCycleDirection(2);
                 binding.slider.setIndicatorSelectedColor(Color.WHITE);
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY);
@@ -335,7 +335,6 @@ public final class FinanceMainHomeFragment extends BaseFragment
                     intent = new Intent(context, ExampurStyleCourseActivity.class);
                 } else {
                     intent = new Intent(context, CourseActivity.class);
-                    context.startActivity(intent);
                 }
             }
 
@@ -678,8 +677,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
                         public final void smoothScrollToPosition(RecyclerView recyclerView,
                                                                  RecyclerView.State state, int position) {
                             RecyclerView.SmoothScroller smoothScroller =
-                                    new TickerSmoothScroller(activity);
-                            smoothScroller.a = position;
+                                    new SensexNiftySmoothScroller(activity);
+                            smoothScroller.setTargetPosition(position);
                             startSmoothScroll(smoothScroller);
                         }
                     };
@@ -690,7 +689,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             // A delay of 0 runs the ticker runnable on the next loop pass, after this method has
             // attached the adapter.
             handler.postDelayed(runnable = new TickerRunnable(this), 0);
-            layoutManager.v1(0);
+            layoutManager.setOrientation(0);
             binding.tickerRecyclerView.setLayoutManager(layoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
             // A large view cache keeps ticker rows bound while the strip scrolls continuously.
@@ -992,7 +991,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 ((RecyclerView) binding.socials.socialLinksRecycler).setLayoutManager(
                         new GridLayoutManager(requireContext(), 5));
                 ((RecyclerView) binding.socials.socialLinksRecycler).setAdapter(socialLinksAdapter);
-                socialLinksAdapter.differ.b(socialLinks);
+                socialLinksAdapter.differ.submitList(socialLinks);
             } else {
                 ((RecyclerView) binding.socials.socialLinksRecycler).setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.GONE);
@@ -1053,7 +1052,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         // A server-provided tile config takes priority. Without it, or with it inactive or empty,
         // the built-in defaults from setupHomeTiles are used.
         TilesModel tilesModel =
-                new JsonMapper().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null),
+                new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null),
                 TilesModel.class);
         if (tilesModel != null) { // for tiles
             // Active is compared with the integer 1. Any other value falls back to the defaults.
@@ -1064,7 +1063,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 } else {
                     binding.tilesRecycler.setLayoutManager(
                             new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
-                    binding.tilesRecycler.g(new GridSpacingItemDecoration(Integer.parseInt(tilesModel.getTileSpan()),
+                    binding.tilesRecycler.addItemDecoration(new GridSpacingItemDecoration(Integer.parseInt(tilesModel.getTileSpan()),
                             DimensionUtils.dpToPx(context, 0)));
                 }
                 binding.tilesRecycler.setHasFixedSize(true);
@@ -1072,13 +1071,13 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 // screens read whichever set is on show.
                 sharedPreferences.edit()
                         .putString("HOME_TILES",
-                                new JsonMapper().toJson(tilesModel.getTiles()))
+                                new Gson().toJson(tilesModel.getTiles()))
                         .apply();
 
                 // theme is parsed from a string the same way as tileSpan.
                 HomeTilesAdapter adapterHT = new HomeTilesAdapter(Integer.parseInt(tilesModel.getTheme()), this);
                 binding.tilesRecycler.setAdapter(adapterHT);
-                adapterHT.differ.b(AppUtils.convertTiles(tilesModel.getTiles()));
+                adapterHT.differ.submitList(AppUtils.convertTiles(tilesModel.getTiles()));
             } else
                 setupHomeTiles();
         } else
@@ -1328,14 +1327,14 @@ public final class FinanceMainHomeFragment extends BaseFragment
         } else {
             binding.tilesRecycler.setLayoutManager(
                     new GridLayoutManager(context, 3));
-            binding.tilesRecycler.g(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(context,
+            binding.tilesRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(context,
                     0)));
         }
         binding.tilesRecycler.setHasFixedSize(true);
         // The trimmed defaults are saved under HOME_TILES in the same way as the server tiles.
         sharedPreferences
                 .edit()
-                .putString("HOME_TILES", new JsonMapper().toJson(tileItems))
+                .putString("HOME_TILES", new Gson().toJson(tileItems))
                 .apply();
         GridTilesAdapter adapterT = new GridTilesAdapter(context, tileItems, this);
         binding.tilesRecycler.setAdapter(adapterT);

@@ -5,13 +5,14 @@ import android.app.Application;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.TeacherCourseResponseModel;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import json.Gson;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import listeners.CourseListener;
 import logging.Logger;
-import reflect.TypeToken;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import utils.NetworkUtils;
 
 import java.lang.reflect.Type;
@@ -28,20 +29,20 @@ public class MyCourseViewModel extends CustomViewModel {
             getApi().getCourseTeacher(course_id).enqueue(new Callback<TeacherCourseResponseModel>() {
                 @Override
                 public void onResponse(Call<TeacherCourseResponseModel> call, Response<TeacherCourseResponseModel> response) {
-                    Logger.debug("fetchCourseTeacher Code :%s", response.rawResponse.code);
+                    Logger.debug("fetchCourseTeacher Code :%s", response.code());
                     // Success requires both isSuccessful and a code below 300, so any non-2xx code
                     // goes to handleError with that code.
-                    if (response.isSuccessful() && response.rawResponse.code < 300) {
+                    if (response.isSuccessful() && response.code() < 300) {
                         // An empty or missing teacher list is ignored without notifying the listener
-                        if (response.body != null && !response.body.getData().isEmpty()) {
-                            Logger.debug("fetchCourseTeacher Response :%s", response.body);
+                        if (response.body() != null && !response.body().getData().isEmpty()) {
+                            Logger.debug("fetchCourseTeacher Response :%s", response.body());
                             // The returned data is discarded; the listener is only told that the
                             // fetch completed.
-                            response.body.getData();
+                            response.body().getData();
                             listener.onCourseFetched();
                         }
                     } else {
-                        handleError(listener, response.rawResponse.code);
+                        handleError(listener, response.code());
                     }
                 }
 

@@ -1,0 +1,31 @@
+package adapter;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tornevo.core.model.TopGainerX;
+
+import java.util.List;
+
+public class TopGainersAdapter extends BaseListAdapter<TopGainerX> {
+    public interface Listener {
+        void openTopGainerDetail(TopGainerX item);
+    }
+
+    private final Listener listener;
+
+    public TopGainersAdapter(FragmentActivity activity, Listener listener, boolean unused) {
+        this.listener = listener;
+    }
+
+    public void setItems(List<TopGainerX> list) {
+        items = list;
+        k();
+    }
+
+    @Override
+    protected void bind(View row, TopGainerX item) {
+        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, v -> listener.openTopGainerDetail(item));
+    }
+}

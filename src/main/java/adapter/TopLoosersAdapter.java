@@ -1,0 +1,31 @@
+package adapter;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tornevo.core.model.TopLooser;
+
+import java.util.List;
+
+public class TopLoosersAdapter extends BaseListAdapter<TopLooser> {
+    public interface Listener {
+        void openTopLooserDetail(TopLooser item);
+    }
+
+    private final Listener listener;
+
+    public TopLoosersAdapter(FragmentActivity activity, Listener listener, boolean unused) {
+        this.listener = listener;
+    }
+
+    public void setItems(List<TopLooser> list) {
+        items = list;
+        k();
+    }
+
+    @Override
+    protected void bind(View row, TopLooser item) {
+        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, v -> listener.openTopLooserDetail(item));
+    }
+}

@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class AudioActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class BlogActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class CurrentAffairsActivity extends android.app.Activity {}

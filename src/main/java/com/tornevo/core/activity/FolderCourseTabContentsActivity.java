@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class FolderCourseTabContentsActivity extends android.app.Activity {}

@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class StudyMaterialActivity extends android.app.Activity {}

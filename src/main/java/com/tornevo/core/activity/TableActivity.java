@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class TableActivity extends android.app.Activity {}

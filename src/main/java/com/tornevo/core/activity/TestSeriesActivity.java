@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class TestSeriesActivity extends android.app.Activity {}

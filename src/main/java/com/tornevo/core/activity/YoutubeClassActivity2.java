@@ -1,0 +1,3 @@
+package com.tornevo.core.activity;
+
+public class YoutubeClassActivity2 extends android.app.Activity {}

@@ -1,0 +1,5 @@
+package com.tornevo.core.model;
+
+public enum PurchaseType {
+    Course, FolderCourse, Book
+}

@@ -1,0 +1,7 @@
+package listener;
+
+import com.tornevo.core.model.CustomOrderModel;
+
+public interface CustomOrderListener {
+    void startOrderPayment(CustomOrderModel order);
+}
