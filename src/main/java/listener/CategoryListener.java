@@ -8,5 +8,6 @@ import java.util.List;
 public interface CategoryListener {
     void onCoursesLoaded(List<CourseCategoryItem> list);
 
-    void onCategoriesLoaded(List<CourseModel> list);
+    default void onCategoriesLoaded(List<CourseModel> list) {
+    }
 }

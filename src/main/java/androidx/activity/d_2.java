@@ -3,8 +3,9 @@ package androidx.activity;
 import androidx.fragment.app.Fragment;
 
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.fragment.MarketFragmentFinance;
 
-/** This app's delayed screen loads (not AndroidX code); the id picks the load. 25: the home screen's courses. */
+/** This app's delayed screen loads (not AndroidX code); the id picks the load. 25: the home screen's courses; 27: the market screen's ticker and lists. */
 public final class d_2 implements Runnable {
     private final Fragment fragment;
     private final int id;
@@ -21,6 +22,12 @@ public final class d_2 implements Runnable {
                 FinanceMainHomeFragment home = (FinanceMainHomeFragment) fragment;
                 home.courseViewModel.fetchFeaturedCourses(home);
                 home.folderCourseViewModel.fetchFolderCourses(home);
+                break;
+            }
+            case 27: {
+                MarketFragmentFinance market = (MarketFragmentFinance) fragment;
+                market.sensexDataViewModel.getSenNiftyData(market);
+                market.sensexDataViewModel.fetchMarketData(market);
                 break;
             }
             default: throw new IllegalArgumentException("Unknown load " + id);

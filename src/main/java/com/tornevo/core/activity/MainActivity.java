@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tornevo.core.fragment.FinanceMainHomeFragment;
+import com.tornevo.core.fragment.MarketFragmentFinance;
 
 import payment.PaymentGateway;
 
@@ -15,7 +16,7 @@ import payment.PaymentGateway;
  * The start: shows the home screen, and the screen picked in the navigation menu.
  */
 public class MainActivity extends FragmentActivity {
-    private static final String[] SCREENS = {"Home"};
+    private static final String[] SCREENS = {"Home", "Market"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class MainActivity extends FragmentActivity {
 
     public void openNavigationMenu() {
         new AlertDialog.Builder(this)
-                .setItems(SCREENS, (dialog, which) -> show(new FinanceMainHomeFragment()))
+                .setItems(SCREENS, (dialog, which) -> show(which == 0 ? new FinanceMainHomeFragment() : new MarketFragmentFinance()))
                 .show();
     }
 

@@ -24,10 +24,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.NewsWebViewActivity;
+import com.tornevo.core.activity.WebViewActivity;
 import com.tornevo.core.activity.ShareDetailPageActivity;
 import com.tornevo.core.model.AllShareModel;
 import com.tornevo.core.model.CommoditiesModel;
@@ -52,42 +52,42 @@ import com.smarteist.autoimageslider.SliderView;
 import clicklisteners.SearchClickListener;
 import clicklisteners.ViewAllClickListener;
 
-import adapters.CardSliderAdapter;
-import adapters.CommoditiesAdapter;
-import adapters.CurrencyAdapter;
-import adapters.FeaturedStocksAdapter;
-import adapters.ImageSliderAdapter;
-import adapters.IndexesAdapter;
-import adapters.TickerAdapter;
-import adapters.TopGainersAdapter;
-import adapters.TopLosersAdapter;
-import adapters.TrendingNewsAdapter;
+import adapter.CardSliderAdapter;
+import adapter.CommoditiesAdapter;
+import adapter.CurrenciesAdapter;
+import adapter.FeaturedStocksAdapter;
+import adapter.ImageSliderAdapter;
+import adapter.IndexesAdapter;
+import adapter.TickerAdapter;
+import adapter.TopGainersAdapter;
+import adapter.TopLoosersAdapter;
+import adapter.TrendingNewsAdapter;
 
 import databinding.FragmentMarketFinanceBinding;
 import databinding.PoweredByBinding;
-import databinding.SocialsBinding;
+import databinding.SocialsLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fragmentsupport.BaseFragment;
-import fragmentsupport.GainersScrollUpdateListener;
-import fragmentsupport.LosersScrollUpdateListener;
+import common.BaseFragment;
+import common.GainersScrollListener;
+import common.LoosersScrollListener;
 import fragmentsupport.MainTileClickListener;
-import fragmentsupport.NewsScrollUpdateListener;
+import common.NewsScrollListener;
 import fragmentsupport.TickerAutoScrollRunnable;
 
-import layoutbindings.IncludeLayoutBinding;
+import layouts.SectionBinding;
 
 import logging.Logger;
 
 import viewutils.ViewFinder;
 
-import listeners.CourseCategoryListener;
-import listeners.MarketDataListener;
-import listeners.SliderDataListener;
+import listener.CategoryListener;
+import listener.SensexDataListener;
+import listener.SliderListener;
 
-import common.ListUtils;
+import lists.ListCopier;
 import common.ScrollCounter;
 
 import helpers.AppHelper;
@@ -99,7 +99,7 @@ import helpers.AppHelper;
  * is null-checked and throws when unset. So no data callback may run before onCreateView has built
  * `binding` and onViewCreated has stored `activity`.
  */
-public final class MarketFragmentFinance extends BaseFragment implements MarketDataListener, SliderDataListener, CourseCategoryListener, TrendingNewsAdapter.Listener, TopGainersAdapter.Listener, TopLosersAdapter.Listener, IndexesAdapter.Listener {
+public final class MarketFragmentFinance extends BaseFragment implements SensexDataListener, SliderListener, CategoryListener, TrendingNewsAdapter.Listener, TopGainersAdapter.Listener, TopLoosersAdapter.Listener, IndexesAdapter.Listener {
     public FragmentMarketFinanceBinding binding;
 
     public TickerAdapter tickerAdapter;
@@ -114,7 +114,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     public ArrayList<TopLooser> topLooserList;
     public ArrayList<TrendingNew> trendingNewsList;
     /**
-     * Holds featured stocks, despite the name. It stays null until setFeaturedStocks gets a
+     * Holds featured stocks, despite the name. It stays null until showFeaturedStocks gets a
      * non-empty list.
      */
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
@@ -197,7 +197,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
             Runnable startAutoScrollRunnable = new TickerAutoScrollRunnable(this, scrollCounter, startAutoScrollHandler);
 
             startAutoScrollHandler.postDelayed(startAutoScrollRunnable, 500);
-            linearLayoutManager.v1(0);
+            linearLayoutManager.setOrientation(0);
             FragmentMarketFinanceBinding bindingTickerLayoutManager = this.binding;
             if (bindingTickerLayoutManager == null) {
                 AppHelper.throwUninitialized("binding");
@@ -281,7 +281,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
         }
     }
     @Override
-    public final void openNews(TrendingNew trendingNew) {
+    public final void openTrendingNews(TrendingNew trendingNew) {
         FragmentActivity activity = this.activity;
         if (activity == null) {
             AppHelper.throwUninitialized("activity");
@@ -295,7 +295,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                     AppHelper.throwUninitialized("activity");
                     throw null;
                 }
-                Intent intent = new Intent(activity2, NewsWebViewActivity.class);
+                Intent intent = new Intent(activity2, WebViewActivity.class);
                 intent.putExtra("url", trendingNew.getLink());
                 intent.putExtra("title", trendingNew.getTitle());
                 startActivity(intent);
@@ -308,12 +308,12 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void setAllShares(List<AllShareModel> list) {
+    public final void onAllShareLoaded(List<AllShareModel> list) {
         AppHelper.checkNotNullParameter(list, "allShareDataModel");
     }
 
     @Override
-    public final void setTopGainers(List<TopGainerX> list) {
+    public final void showTopGainers(List<TopGainerX> list) {
         AppHelper.checkNotNullParameter(list, "topGainersData");
         if (!utils.AppUtils.isNullOrEmpty(list)) {
             // A new copy replaces the field, so later changes to the caller's list do not affect
@@ -352,7 +352,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("topGainerList");
                 throw null;
             }
-            topGainersAdapter.setData(gainerItems);
+            topGainersAdapter.setItems(gainerItems);
             return;
         }
         FragmentMarketFinanceBinding bindingTopGainersGone = this.binding;
@@ -366,11 +366,11 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void setCourseCategories(List<CourseCategoryItem> list) {
+    public final void onCoursesLoaded(List<CourseCategoryItem> list) {
     }
 
     @Override
-    public final void setFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
+    public final void showFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
         AppHelper.checkNotNullParameter(featureStocksDataModel, "featureStocksDataModel");
         if (!utils.AppUtils.isNullOrEmpty(featureStocksDataModel.getFeaturedStocks())) {
             ArrayList<FeaturedStocksModel> featuredStocks = new ArrayList<>();
@@ -403,7 +403,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
 
             // The items are assigned directly and then refreshed with k(). The order matters:
             // refreshing first would show an empty list.
-            featuredStocksAdapter.items = ListUtils.toList(featuredStockItems);
+            featuredStocksAdapter.items = ListCopier.copyOf(featuredStockItems);
             featuredStocksAdapter.k();
             return;
         }
@@ -418,10 +418,10 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
 
     @Override
     public final void showSliderData() {
-        // sliderViewModel comes from the base class. onViewCreated calls this method right after
+        // dashboardViewModel comes from the base class. onViewCreated calls this method right after
         // it asks for fresh data, so this first call shows whatever the view model holds at that
         // moment.
-        List<SliderModel> sliderModels = sliderViewModel.getSliderData();
+        List<SliderModel> sliderModels = dashboardViewModel.getSliderData();
         FragmentMarketFinanceBinding sliderLayoutBinding = this.binding;
         if (sliderLayoutBinding == null) {
             AppHelper.throwUninitialized("binding");
@@ -512,13 +512,13 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
 
 
     @Override
-    public final void scrollToTopLosers() {
+    public final void scrollToTopLoosers() {
         ArrayList<TopLooser> topLooserList = this.topLooserList;
         if (topLooserList == null) {
             AppHelper.throwUninitialized("topLooserList");
             throw null;
         }
-        // The list is an empty list set in onViewCreated until setTopLosers gets data, so this
+        // The list is an empty list set in onViewCreated until showTopLoosers gets data, so this
         // check is what stops a scroll to a hidden section.
         if (topLooserList.size() <= 0) {
             showMessage("No data found");
@@ -546,13 +546,13 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
         // ms. The listener applies each value to the scroll view.
         final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
 
-        valueAnimator.addUpdateListener(new LosersScrollUpdateListener(this, 1));
+        valueAnimator.addUpdateListener(new LoosersScrollListener(this, 1));
         valueAnimator.setDuration(500);
         valueAnimator.start();
     }
 
     @Override
-    public final void setTrendingNews(List<TrendingNew> list) {
+    public final void showTrendingNews(List<TrendingNew> list) {
         AppHelper.checkNotNullParameter(list, "trendingNewsDataModel");
         if (!utils.AppUtils.isNullOrEmpty(list)) {
             ArrayList<TrendingNew> news = new ArrayList<>();
@@ -590,7 +590,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 throw null;
             }
             // The adapter gets its own copy of the capped list, not the caller's list.
-            trendingNewsAdapter.items = ListUtils.toList(newsItems);
+            trendingNewsAdapter.items = ListCopier.copyOf(newsItems);
             trendingNewsAdapter.k();
             return;
         }
@@ -603,7 +603,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void onTopLoserClick(TopLooser topLooser) {
+    public final void openTopLooserDetail(TopLooser topLooser) {
         boolean isVisit = topLooser.getTicker_id().length() > 0;
         if (isVisit) {
             FragmentActivity activity = this.activity;
@@ -618,7 +618,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void setCommodities(List<CommoditiesModel> list) {
+    public final void showCommodities(List<CommoditiesModel> list) {
         AppHelper.checkNotNullParameter(list, "commoditiesData");
         if (!utils.AppUtils.isNullOrEmpty(list)) {
             ArrayList<CommoditiesModel> commodities = new ArrayList<>();
@@ -653,7 +653,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("commoditiesDataList");
                 throw null;
             }
-            commoditiesAdapter.items = ListUtils.toList(commodityItems);
+            commoditiesAdapter.items = ListCopier.copyOf(commodityItems);
             commoditiesAdapter.k();
             return;
         }
@@ -696,13 +696,13 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
         int y2 = height;
         final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
 
-        valueAnimator.addUpdateListener(new GainersScrollUpdateListener(this, 1));
+        valueAnimator.addUpdateListener(new GainersScrollListener(this, 1));
         valueAnimator.setDuration(500);
         valueAnimator.start();
     }
 
     @Override
-    public final void onTopGainerClick(TopGainerX topGainerX) {
+    public final void openTopGainerDetail(TopGainerX topGainerX) {
         boolean topGainers = topGainerX.getTicker_id().length() > 0;
         if (topGainers) {
             FragmentActivity activity = this.activity;
@@ -717,7 +717,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void setTopLosers(List<TopLooser> list) {
+    public final void showTopLoosers(List<TopLooser> list) {
         AppHelper.checkNotNullParameter(list, "topLoosersData");
         if (!utils.AppUtils.isNullOrEmpty(list)) {
             ArrayList<TopLooser> losers = new ArrayList<>();
@@ -740,7 +740,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("activity");
                 throw null;
             }
-            TopLosersAdapter topLosersAdapter = new TopLosersAdapter(activity, this, false);
+            TopLoosersAdapter topLosersAdapter = new TopLoosersAdapter(activity, this, false);
             FragmentMarketFinanceBinding adapterBinding = this.binding;
             if (adapterBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -752,7 +752,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("topLooserList");
                 throw null;
             }
-            topLosersAdapter.setData(loserItems);
+            topLosersAdapter.setItems(loserItems);
             return;
         }
         FragmentMarketFinanceBinding goneBinding = this.binding;
@@ -778,7 +778,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void shareNews(TrendingNew trendingNew) {
+    public final void shareTrendingNews(TrendingNew trendingNew) {
         FragmentActivity activity = this.activity;
         if (activity == null) {
             AppHelper.throwUninitialized("activity");
@@ -789,7 +789,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     }
 
     @Override
-    public final void setCurrencies(List<CurrencyModel> list) {
+    public final void showCurrencies(List<CurrencyModel> list) {
         AppHelper.checkNotNullParameter(list, "currencyDataModel");
         if (!utils.AppUtils.isNullOrEmpty(list)) {
             ArrayList<CurrencyModel> currencies = new ArrayList<>();
@@ -800,8 +800,8 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            // baseContext comes from the base class and must be non-null here.
-            layoutBinding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(this.baseContext));
+            // context comes from the base class and must be non-null here.
+            layoutBinding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(this.context));
             FragmentMarketFinanceBinding fixedSizeBinding = this.binding;
             if (fixedSizeBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -813,7 +813,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("activity");
                 throw null;
             }
-            CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity);
+            CurrenciesAdapter currencyAdapter = new CurrenciesAdapter(activity);
             FragmentMarketFinanceBinding adapterBinding = this.binding;
             if (adapterBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -825,7 +825,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("currenciesDataList");
                 throw null;
             }
-            currencyAdapter.items = ListUtils.toList(currencyItems);
+            currencyAdapter.items = ListCopier.copyOf(currencyItems);
             currencyAdapter.k();
             return;
         }
@@ -839,7 +839,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
 
 
     @Override
-    public final void notifyMainActivity() {
+    public final void onMenuClicked() {
         FragmentActivity activity = this.activity;
         if (activity == null) {
             AppHelper.throwUninitialized("activity");
@@ -852,8 +852,8 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
     public final void onResume() {
         super.onResume();
         // Both keys are processed on every resume, not only on first display.
-        e.v(preferences, "NEW_COURSE_FILTER");
-        e.v(preferences, "SELECTED_STUDYPASS");
+        e.v(sharedPreferences, "NEW_COURSE_FILTER");
+        e.v(sharedPreferences, "SELECTED_STUDYPASS");
     }
     /**
      * Returns the shared ticker adapter, or throws if onViewCreated has not created it yet.
@@ -896,7 +896,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
         int y2 = height;
         final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
 
-        valueAnimator.addUpdateListener(new NewsScrollUpdateListener(this, 1));
+        valueAnimator.addUpdateListener(new NewsScrollListener(this, 1));
         valueAnimator.setDuration(500);
         valueAnimator.start();
     }
@@ -962,7 +962,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                                                                             i = R.id.info_layout;
                                                                             View infoLayoutView = ViewFinder.findChildViewById(inflate, R.id.info_layout);
                                                                             if (infoLayoutView != null) {
-                                                                                IncludeLayoutBinding infoLayoutBinding = IncludeLayoutBinding.bindInfoLayout(infoLayoutView);
+                                                                                SectionBinding infoLayoutBinding = SectionBinding.bindInfoLayout(infoLayoutView);
                                                                                 i = R.id.language_holder;
                                                                                 RelativeLayout languageHolder = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.language_holder);
                                                                                 if (languageHolder != null) {
@@ -1011,7 +1011,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                                                                                                                                         if (socialsView != null) {
                                                                                                                                             // The result is discarded. The call only checks the
                                                                                                                                             // structure of the socials include.
-                                                                                                                                            SocialsBinding.bind(socialsView);
+                                                                                                                                            SocialsLayoutBinding.bind(socialsView);
                                                                                                                                             i = R.id.testimonials_layout;
                                                                                                                                             View testimonialsLayoutView = ViewFinder.findChildViewById(inflate, R.id.testimonials_layout);
                                                                                                                                             if (testimonialsLayoutView != null) {
@@ -1021,7 +1021,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                                                                                                                                                 i = R.id.testimonials_main_layout;
                                                                                                                                                 View testimonialsMainLayoutView = ViewFinder.findChildViewById(inflate, R.id.testimonials_main_layout);
                                                                                                                                                 if (testimonialsMainLayoutView != null) {
-                                                                                                                                                    IncludeLayoutBinding testimonialsBinding = IncludeLayoutBinding.bindTestimonialsLayout(testimonialsMainLayoutView);
+                                                                                                                                                    SectionBinding testimonialsBinding = SectionBinding.bindTestimonialsMainLayout(testimonialsMainLayoutView);
                                                                                                                                                     i = R.id.tickerRecyclerView;
                                                                                                                                                     RecyclerView tickerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.tickerRecyclerView);
                                                                                                                                                     if (tickerRecyclerView != null) {
@@ -1164,9 +1164,9 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
             }
             sliderLayoutBinding.sliderLayout.setVisibility(View.GONE);
         } else {
-            // Passes this fragment as the SliderDataListener, so showSliderData runs again once
+            // Passes this fragment as the SliderListener, so showSliderData runs again once
             // data arrives.
-            sliderViewModel.fetchSliderData(this, false);
+            dashboardViewModel.fetchSliderData(this, false);
         }
         FragmentMarketFinanceBinding languageBinding = this.binding;
         if (languageBinding == null) {
@@ -1223,7 +1223,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
             AppHelper.throwUninitialized("indexesList");
             throw null;
         }
-        indexesAdapter.items = ListUtils.toList(indexItems);
+        indexesAdapter.items = ListCopier.copyOf(indexItems);
         indexesAdapter.k();
 
         // These three must be non-null before the cached data is applied below. setSensexNiftyData
@@ -1269,7 +1269,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("sensexDataViewModel");
                 throw null;
             }
-            setTopGainers(gainersSource.getTopGainers());
+            showTopGainers(gainersSource.getTopGainers());
         }
         SensexDataViewModel losersViewModel = this.sensexDataViewModel;
         if (losersViewModel == null) {
@@ -1282,7 +1282,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("sensexDataViewModel");
                 throw null;
             }
-            setTopLosers(losersSource.getTopLoosers());
+            showTopLoosers(losersSource.getTopLoosers());
         }
         SensexDataViewModel newsViewModel = this.sensexDataViewModel;
         if (newsViewModel == null) {
@@ -1295,7 +1295,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("sensexDataViewModel");
                 throw null;
             }
-            setTrendingNews(newsSource.getTrendingNews());
+            showTrendingNews(newsSource.getTrendingNews());
         }
         // Runs on the main thread after 500 ms, after every view set up above already exists.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 27), 500L);
@@ -1314,7 +1314,7 @@ public final class MarketFragmentFinance extends BaseFragment implements MarketD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) infoTextBinding.infoLayout.text).setText(AppHelper.getInfoText());
+            ((TextView) infoTextBinding.infoLayout.textView).setText(AppHelper.getInfoText());
         } else {
             FragmentMarketFinanceBinding infoGoneBinding = this.binding;
             if (infoGoneBinding == null) {
