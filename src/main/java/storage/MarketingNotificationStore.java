@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.model.MarketingNotification;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 

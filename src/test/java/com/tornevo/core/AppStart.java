@@ -16,14 +16,15 @@ import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import testsupport.AppScreen;
 import testsupport.TestServer;
 import utils.AppUtils;
 
@@ -45,8 +46,11 @@ public class AppStart {
                 .putString("MARKETING_NOTIFICATIONS", "[{\"id\":\"n1\",\"type\":\"Course\",\"title\":\"Options Masterclass\","
                         + "\"message\":\"Enrol before the offer ends\",\"expiryOn\":" + (System.currentTimeMillis() + 86400000L) + "}]")
                 .apply();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = new AppScreen().activity;
         show("home", activity);
+        activity.openNavigationMenu();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        show("market", activity);
         TestServer.stop();
     }
 

@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sachin.academy.R;
@@ -29,7 +25,6 @@ import com.tornevo.core.activity.FolderCourseDetailActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
-import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.ShareDetailPageActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 import com.tornevo.core.activity.TestSeriesActivity;
@@ -38,18 +33,14 @@ import com.tornevo.core.model.CounsellingDataModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.FeedDataModel;
-import com.tornevo.core.model.SensexNiftyResponseModel;
-import com.tornevo.core.model.SensexNiftyResponseModelItem;
 import com.tornevo.core.model.TrendingNew;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +51,7 @@ import java.util.Collections;
 import java.util.List;
 
 import config.FeatureConfig;
+import testsupport.AppScreen;
 import testsupport.TestServer;
 import utils.AppUtils;
 
@@ -67,8 +59,7 @@ import utils.AppUtils;
 public class HomeScreenTest {
     private Application app;
     private SharedPreferences prefs;
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen screen;
     private FinanceMainHomeFragment home;
 
     @Before
@@ -92,75 +83,34 @@ public class HomeScreenTest {
      * Starts the app and waits until every section has its data from the stand-in.
      */
     private void launch() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        home = (FinanceMainHomeFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        TestServer.await(() -> rows(R.id.tickerRecyclerView) > 0 && rows(R.id.top_gainers_recycler) > 0
-                && rows(R.id.top_loosers_recycler) > 0 && rows(R.id.trending_news_recycler) > 0
-                && rows(R.id.featured_stocks_recycler) > 0 && rows(R.id.commodities_recycler) > 0
-                && rows(R.id.currencies_recycler) > 0 && rows(R.id.normal_featured_recycler) > 0
-                && rows(R.id.folder_featured_recycler) > 0);
-    }
-
-    private RecyclerView list(int id) {
-        return activity.findViewById(id);
-    }
-
-    private int rows(int id) {
-        RecyclerView.Adapter<?> adapter = list(id).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private View row(int id, int position) {
-        RecyclerView recycler = list(id);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1000, 3000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private boolean shown(int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private void assertStarted(Class<?> screen, String title) {
-        Intent intent = started();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals(title, intent.getStringExtra("title"));
-    }
-
-    private void goOffline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen = new AppScreen();
+        home = screen.fragment();
+        screen.awaitRows(R.id.tickerRecyclerView, R.id.top_gainers_recycler, R.id.top_loosers_recycler,
+                R.id.trending_news_recycler, R.id.featured_stocks_recycler, R.id.commodities_recycler,
+                R.id.currencies_recycler, R.id.normal_featured_recycler, R.id.folder_featured_recycler);
     }
 
     @Test
     public void greetingUsesTheStoredNameElseTheBlankGreeting() throws Exception {
         prefs.edit().putString("USER_NAME", "asha rao").apply();
         launch();
-        assertEquals("Hello, Asha Rao", text(activity.getWindow().getDecorView(), R.id.welcome_title));
+        assertEquals("Hello, Asha Rao", AppScreen.text(screen.activity.getWindow().getDecorView(), R.id.welcome_title));
         prefs.edit().remove("USER_NAME").apply();
-        controller.pause().resume();
-        assertEquals("Hello there!", text(activity.getWindow().getDecorView(), R.id.welcome_title));
+        screen.controller.pause().resume();
+        assertEquals("Hello there!", AppScreen.text(screen.activity.getWindow().getDecorView(), R.id.welcome_title));
     }
 
     @Test
     public void defaultTilesAreTheFirstNineAndSavedAsHomeTiles() throws Exception {
         launch();
-        assertEquals(9, rows(R.id.tiles_recycler));
-        assertEquals("Paid Courses", text(row(R.id.tiles_recycler, 0), R.id.row_title));
+        assertEquals(9, screen.rows(R.id.tiles_recycler));
+        assertEquals("Paid Courses", AppScreen.text(screen.row(R.id.tiles_recycler, 0), R.id.row_title));
         assertTrue(prefs.getString("HOME_TILES", "").startsWith("[{\"title\":\"Paid Courses\""));
-        row(R.id.tiles_recycler, 0).performClick();
-        assertStarted(CategorizedCourseActivity.class, null);
+        screen.row(R.id.tiles_recycler, 0).performClick();
+        AppScreen.assertStarted(CategorizedCourseActivity.class, null);
         home.openTileActivity("PAID_COURSES", "Paid Courses");
-        assertStarted(CourseActivity.class, null);
-        assertNull("one tap starts one screen", started());
+        AppScreen.assertStarted(CourseActivity.class, null);
+        assertNull("one tap starts one screen", AppScreen.started());
     }
 
     @Test
@@ -168,23 +118,22 @@ public class HomeScreenTest {
         String tiles = "[{\"key\":\"TEST_SERIES\",\"title\":\"test series\"},{\"key\":\"BLOG\",\"title\":\"Blog\"}]";
         prefs.edit().putString("TILES_CONFIG", "{\"active\":1,\"tileSpan\":\"2\",\"theme\":\"1\",\"tiles\":" + tiles + "}").apply();
         launch();
-        assertEquals(2, rows(R.id.tiles_recycler));
+        assertEquals(2, screen.rows(R.id.tiles_recycler));
         assertEquals(tiles, prefs.getString("HOME_TILES", ""));
-        row(R.id.tiles_recycler, 0).performClick();
-        assertStarted(TestSeriesActivity.class, "Test Series");
+        screen.row(R.id.tiles_recycler, 0).performClick();
+        AppScreen.assertStarted(TestSeriesActivity.class, "Test Series");
         prefs.edit().putString("TILES_CONFIG", "{\"active\":0,\"tileSpan\":\"2\",\"theme\":\"1\",\"tiles\":" + tiles + "}").apply();
-        controller.recreate();
-        activity = controller.get();
-        assertEquals(9, rows(R.id.tiles_recycler));
+        screen.recreate();
+        assertEquals(9, screen.rows(R.id.tiles_recycler));
     }
 
     @Test
     public void tilesMatchByKeyOrByCodeAndUnknownKeysAreLogged() throws Exception {
         launch();
         home.openTileActivity("E_BOOKS", "e_books");
-        Intent byKey = started();
+        Intent byKey = AppScreen.started();
         home.onTileClicked(17);
-        Intent byCode = started();
+        Intent byCode = AppScreen.started();
         for (Intent intent : List.of(byKey, byCode)) {
             assertEquals(StudyMaterialActivity.class.getName(), intent.getComponent().getClassName());
             assertTrue(intent.getBooleanExtra("isEBook", false));
@@ -194,7 +143,7 @@ public class HomeScreenTest {
         shadowOf(app).checkActivities(true);
         home.openTileActivity("NO_SUCH_TILE", "Nothing");
         home.openTileActivity(null, "Nothing");
-        assertNull(started());
+        assertNull(AppScreen.started());
         assertEquals(2, ShadowLog.getLogsForTag("Academy").stream().filter(log -> log.type == Log.ERROR).count());
     }
 
@@ -202,9 +151,9 @@ public class HomeScreenTest {
     public void folderFilterTilesSaveTheirFilterUntilTheNextResume() throws Exception {
         launch();
         home.openTileActivity("FOLDER_COURSES_FILTER_TWO", "Derivatives");
-        assertStarted(FolderCoursesActivity.class, "Derivatives");
+        AppScreen.assertStarted(FolderCoursesActivity.class, "Derivatives");
         assertEquals(FeatureConfig.getFolderCoursesFilterTwo(), prefs.getString("NEW_COURSE_FILTER", null));
-        controller.pause().resume();
+        screen.controller.pause().resume();
         assertFalse(prefs.contains("NEW_COURSE_FILTER"));
     }
 
@@ -218,30 +167,30 @@ public class HomeScreenTest {
                 + "{\"id\":\"none\",\"type\":\"Course\",\"title\":\"No expiry\"},"
                 + "{\"id\":\"sooner\",\"type\":\"FolderCourse\",\"title\":\"Sooner\",\"expiryOn\":" + (now + 3600000) + "}]").apply();
         launch();
-        assertTrue(shown(R.id.unpurchased_course_layout));
-        assertEquals(2, rows(R.id.course_pager));
-        assertEquals("Sooner", text(row(R.id.course_pager, 0), R.id.row_title));
-        assertEquals("• •", ((TextView) activity.findViewById(R.id.course_indicator)).getText().toString().trim());
-        row(R.id.course_pager, 0).findViewById(R.id.row_action).performClick();
+        assertTrue(screen.shown(R.id.unpurchased_course_layout));
+        assertEquals(2, screen.rows(R.id.course_pager));
+        assertEquals("Sooner", AppScreen.text(screen.row(R.id.course_pager, 0), R.id.row_title));
+        assertEquals("• •", ((TextView) screen.activity.findViewById(R.id.course_indicator)).getText().toString().trim());
+        screen.row(R.id.course_pager, 0).findViewById(R.id.row_action).performClick();
         assertFalse(prefs.getString("MARKETING_NOTIFICATIONS", "").contains("sooner"));
         assertTrue(prefs.getString("MARKETING_NOTIFICATIONS", "").contains("book"));
-        assertEquals("Later", text(row(R.id.course_pager, 0), R.id.row_title));
-        row(R.id.course_pager, 0).findViewById(R.id.row_action).performClick();
-        assertFalse(shown(R.id.unpurchased_course_layout));
+        assertEquals("Later", AppScreen.text(screen.row(R.id.course_pager, 0), R.id.row_title));
+        screen.row(R.id.course_pager, 0).findViewById(R.id.row_action).performClick();
+        assertFalse(screen.shown(R.id.unpurchased_course_layout));
     }
 
     @Test
     public void sliderTestimonialsAndSocialLinksShowTheStoredAndServedData() throws Exception {
         prefs.edit().putString("SOCIAL_LINKS", "[{\"name\":\"YouTube\",\"link\":\"https://example.org/yt\"}]").apply();
         launch();
-        assertTrue(shown(R.id.slider));
-        assertFalse(shown(R.id.card_slider_layout));
-        assertTrue(shown(R.id.testimonials_layout));
-        assertTrue(rows(R.id.testimonials_pager) > 0);
-        assertEquals(1, rows(R.id.social_links_recycler));
-        assertFalse(shown(R.id.static_links_layout));
-        row(R.id.social_links_recycler, 0).performClick();
-        assertEquals("https://example.org/yt", started().getDataString());
+        assertTrue(screen.shown(R.id.slider));
+        assertFalse(screen.shown(R.id.card_slider_layout));
+        assertTrue(screen.shown(R.id.testimonials_layout));
+        assertTrue(screen.rows(R.id.testimonials_pager) > 0);
+        assertEquals(1, screen.rows(R.id.social_links_recycler));
+        assertFalse(screen.shown(R.id.static_links_layout));
+        screen.row(R.id.social_links_recycler, 0).performClick();
+        assertEquals("https://example.org/yt", AppScreen.started().getDataString());
     }
 
     @Test
@@ -249,55 +198,47 @@ public class HomeScreenTest {
         FeatureConfig.cardSliderEnabled = true;
         FeatureConfig.testimonialsEnabled = false;
         launch();
-        assertFalse(shown(R.id.slider));
-        assertTrue(shown(R.id.card_slider_layout));
-        assertTrue(rows(R.id.view_pager) > 0);
-        assertFalse(shown(R.id.testimonials_layout));
-        assertFalse(shown(R.id.socials));
-        activity.findViewById(R.id.icon_one).performClick();
-        assertEquals(FeatureConfig.iconOneUrl, started().getDataString());
+        assertFalse(screen.shown(R.id.slider));
+        assertTrue(screen.shown(R.id.card_slider_layout));
+        assertTrue(screen.rows(R.id.view_pager) > 0);
+        assertFalse(screen.shown(R.id.testimonials_layout));
+        assertFalse(screen.shown(R.id.socials));
+        screen.activity.findViewById(R.id.icon_one).performClick();
+        assertEquals(FeatureConfig.iconOneUrl, AppScreen.started().getDataString());
     }
 
     @Test
     public void courseTapsSelectTheCourseAndOpenItsScreen() throws Exception {
         launch();
-        String title = text(row(R.id.normal_featured_recycler, 0), R.id.row_title);
-        row(R.id.normal_featured_recycler, 0).performClick();
+        String title = AppScreen.text(screen.row(R.id.normal_featured_recycler, 0), R.id.row_title);
+        screen.row(R.id.normal_featured_recycler, 0).performClick();
         assertTrue(prefs.getString("SELECTED_COURSE", "").contains(title));
-        title = text(row(R.id.folder_featured_recycler, 1), R.id.row_title);
-        row(R.id.folder_featured_recycler, 1).performClick();
+        title = AppScreen.text(screen.row(R.id.folder_featured_recycler, 1), R.id.row_title);
+        screen.row(R.id.folder_featured_recycler, 1).performClick();
         assertTrue(prefs.getString("SELECTED_COURSE", "").contains(title));
-        assertStarted(FolderCourseDetailActivity.class, null);
+        AppScreen.assertStarted(FolderCourseDetailActivity.class, null);
     }
 
     @Test
     public void exploreFlagOpensFolderCoursesThroughTheNewAdapter() throws Exception {
         FeatureConfig.folderCourseExploreEnabled = true;
         launch();
-        row(R.id.folder_featured_recycler, 0).performClick();
-        assertStarted(FolderCourseTabContentsActivity.class, null);
+        screen.row(R.id.folder_featured_recycler, 0).performClick();
+        AppScreen.assertStarted(FolderCourseTabContentsActivity.class, null);
         home.onFolderCourseClick(new CourseModel());
-        assertStarted(FolderCourseExploreActivity.class, null);
+        AppScreen.assertStarted(FolderCourseExploreActivity.class, null);
     }
 
     @Test
     public void tickerMovesAndIndexCardsScrollToTheirSections() throws Exception {
         launch();
-        assertEquals(4, rows(R.id.tickerRecyclerView));
-        SensexNiftyResponseModel wideRows = new SensexNiftyResponseModel();
-        for (int i = 0; i < 3; i++) {
-            SensexNiftyResponseModelItem item = new SensexNiftyResponseModelItem();
-            item.name = "NIFTY MIDCAP SELECT ".repeat(12);
-            wideRows.add(item);
-        }
-        home.setSensexNiftyData(wideRows);
-        RecyclerView ticker = list(R.id.tickerRecyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(ticker.computeHorizontalScrollOffset() > 0);
-        NestedScrollView scroll = activity.findViewById(R.id.nestedScroll);
-        row(R.id.commonIndexRecycler, 2).performClick();
+        assertEquals(4, screen.rows(R.id.tickerRecyclerView));
+        home.setSensexNiftyData(AppScreen.wideTickerRows());
+        assertTrue(screen.tickerMoves());
+        NestedScrollView scroll = screen.activity.findViewById(R.id.nestedScroll);
+        screen.row(R.id.commonIndexRecycler, 2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(activity.findViewById(R.id.trending_news_cvr).getTop(), scroll.getScrollY());
+        assertEquals(screen.activity.findViewById(R.id.trending_news_cvr).getTop(), scroll.getScrollY());
         home.topLooserList.clear();
         home.scrollToTopLoosers();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
@@ -306,10 +247,10 @@ public class HomeScreenTest {
     @Test
     public void gainersAndLosersOpenTheShareDetailPage() throws Exception {
         launch();
-        row(R.id.top_gainers_recycler, 0).performClick();
-        assertEquals(home.topGainerList.get(0).getTicker_id(), started().getStringExtra("TICKER_ID"));
-        row(R.id.top_loosers_recycler, 1).performClick();
-        Intent intent = started();
+        screen.row(R.id.top_gainers_recycler, 0).performClick();
+        assertEquals(home.topGainerList.get(0).getTicker_id(), AppScreen.started().getStringExtra("TICKER_ID"));
+        screen.row(R.id.top_loosers_recycler, 1).performClick();
+        Intent intent = AppScreen.started();
         assertEquals(ShareDetailPageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(home.topLooserList.get(1).getTicker_id(), intent.getStringExtra("TICKER_ID"));
     }
@@ -319,40 +260,39 @@ public class HomeScreenTest {
         launch();
         List<TrendingNew> news = new ArrayList<>(Collections.nCopies(12, home.trendingNewsList.get(0)));
         home.showTrendingNews(news);
-        assertEquals(10, rows(R.id.trending_news_recycler));
+        assertEquals(10, screen.rows(R.id.trending_news_recycler));
         TrendingNew first = home.trendingNewsList.get(0);
-        row(R.id.trending_news_recycler, 0).performClick();
-        assertStarted(WebViewActivity.class, first.getTitle());
-        row(R.id.trending_news_recycler, 0).findViewById(R.id.row_action).performClick();
-        Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT);
+        screen.row(R.id.trending_news_recycler, 0).performClick();
+        AppScreen.assertStarted(WebViewActivity.class, first.getTitle());
+        screen.row(R.id.trending_news_recycler, 0).findViewById(R.id.row_action).performClick();
+        Intent share = AppScreen.started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(first.getLink()));
-        goOffline();
-        row(R.id.trending_news_recycler, 0).performClick();
-        assertNull(started());
+        AppScreen.goOffline();
+        screen.row(R.id.trending_news_recycler, 0).performClick();
+        assertNull(AppScreen.started());
         assertEquals("No Internet", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void marketListsShowTheirRowsAndHideWhenEmpty() throws Exception {
         launch();
-        assertEquals("Gold (10 g)", text(row(R.id.commodities_recycler, 0), R.id.row_title));
-        assertEquals("USD/INR", text(row(R.id.currencies_recycler, 0), R.id.row_title));
-        assertEquals(3, rows(R.id.featured_stocks_recycler));
+        assertEquals("Gold (10 g)", AppScreen.text(screen.row(R.id.commodities_recycler, 0), R.id.row_title));
+        assertEquals("USD/INR", AppScreen.text(screen.row(R.id.currencies_recycler, 0), R.id.row_title));
+        assertEquals(3, screen.rows(R.id.featured_stocks_recycler));
         home.showCommodities(new ArrayList<>());
-        assertFalse(shown(R.id.commodities_cvr));
+        assertFalse(screen.shown(R.id.commodities_cvr));
     }
 
     @Test
     public void infoCardPoweredByAndMainTileFollowTheirSettings() throws Exception {
         launch();
-        assertEquals(FeatureConfig.homeInfoText, text(activity.findViewById(R.id.info_layout), R.id.text_view));
-        assertTrue(shown(R.id.powered_by));
-        activity.findViewById(R.id.main_tile_layout).performClick();
+        assertEquals(FeatureConfig.homeInfoText, AppScreen.text(screen.activity.findViewById(R.id.info_layout), R.id.text_view));
+        assertTrue(screen.shown(R.id.powered_by));
+        screen.activity.findViewById(R.id.main_tile_layout).performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         FeatureConfig.homeInfoText = " ";
-        controller.recreate();
-        activity = controller.get();
-        assertFalse(shown(R.id.card));
+        screen.recreate();
+        assertFalse(screen.shown(R.id.card));
     }
 
     @Test
@@ -368,9 +308,9 @@ public class HomeScreenTest {
     public void counsellingAndFeedOpenTheirScreenOrSayThereIsNone() throws Exception {
         launch();
         home.showCounsellingData(List.of(new CounsellingDataModel()));
-        assertStarted(CounsellingActivity.class, null);
+        AppScreen.assertStarted(CounsellingActivity.class, null);
         home.openFeed(List.of(new FeedDataModel()));
-        assertStarted(FeedActivity.class, null);
+        AppScreen.assertStarted(FeedActivity.class, null);
         home.openFeed(List.of());
         assertEquals("No feed", ShadowToast.getTextOfLatestToast());
     }
