@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sachin.academy.R;
+import com.tornevo.core.model.MarketItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +65,11 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAd
         imageView.setImageResource(image);
         imageView.setVisibility(image == 0 ? View.GONE : View.VISIBLE);
         row.setOnClickListener(click);
+    }
+
+    /** Shows a market row: the name, then price and change. */
+    public static void bindMarketItem(View row, MarketItem item, View.OnClickListener click) {
+        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, click);
     }
 
     /** Shows the row's button with a label and its tap action. */

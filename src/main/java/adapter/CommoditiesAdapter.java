@@ -12,6 +12,6 @@ public class CommoditiesAdapter extends BaseListAdapter<CommoditiesModel> {
 
     @Override
     protected void bind(View row, CommoditiesModel item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, null);
+        bindMarketItem(row, item, null);
     }
 }

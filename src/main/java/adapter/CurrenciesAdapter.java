@@ -12,6 +12,6 @@ public class CurrenciesAdapter extends BaseListAdapter<CurrencyModel> {
 
     @Override
     protected void bind(View row, CurrencyModel item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, null);
+        bindMarketItem(row, item, null);
     }
 }

@@ -7,6 +7,6 @@ import com.tornevo.core.model.FeaturedStocksModel;
 public class FeaturedStocksAdapter extends BaseListAdapter<FeaturedStocksModel> {
     @Override
     protected void bind(View row, FeaturedStocksModel item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, null);
+        bindMarketItem(row, item, null);
     }
 }

@@ -12,6 +12,6 @@ public class TickerAdapter extends BaseListAdapter<SensexNiftyResponseModelItem>
 
     @Override
     protected void bind(View row, SensexNiftyResponseModelItem item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, null);
+        bindMarketItem(row, item, null);
     }
 }

@@ -26,6 +26,6 @@ public class TopGainersAdapter extends BaseListAdapter<TopGainerX> {
 
     @Override
     protected void bind(View row, TopGainerX item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, v -> listener.openTopGainerDetail(item));
+        bindMarketItem(row, item, v -> listener.openTopGainerDetail(item));
     }
 }

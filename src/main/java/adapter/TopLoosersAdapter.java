@@ -26,6 +26,6 @@ public class TopLoosersAdapter extends BaseListAdapter<TopLooser> {
 
     @Override
     protected void bind(View row, TopLooser item) {
-        bindRow(row, item.getName(), item.getPrice() + "  " + item.getChange(), 0, v -> listener.openTopLooserDetail(item));
+        bindMarketItem(row, item, v -> listener.openTopLooserDetail(item));
     }
 }
