@@ -150,7 +150,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import com.google.gson.Gson;
+import json.JsonMapper;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -224,8 +224,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
     public final void loadMarketingNotifications() {
         SharedPreferences preferences = AppUtils.getAppPreferences(context);
         Type type = new MarketingNotificationStore.NotificationListType().getType();
-        List notifications = (List) new Gson()
-                .fromJson(preferences.getString("MARKETING_NOTIFICATIONS", null), type);
+        List notifications = (List) new JsonMapper()
+                .fromJsonWithType(preferences.getString("MARKETING_NOTIFICATIONS", null), type);
 
         if (AppUtils.isEmpty(notifications)) {
             binding.unpurchasedCourseLayout.e().setVisibility(View.GONE);
@@ -1052,7 +1052,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         // A server-provided tile config takes priority. Without it, or with it inactive or empty,
         // the built-in defaults from setupHomeTiles are used.
         TilesModel tilesModel =
-                new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null),
+                new JsonMapper().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null),
                 TilesModel.class);
         if (tilesModel != null) { // for tiles
             // Active is compared with the integer 1. Any other value falls back to the defaults.
@@ -1071,7 +1071,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 // screens read whichever set is on show.
                 sharedPreferences.edit()
                         .putString("HOME_TILES",
-                                new Gson().toJson(tilesModel.getTiles()))
+                                new JsonMapper().toJson(tilesModel.getTiles()))
                         .apply();
 
                 // theme is parsed from a string the same way as tileSpan.
@@ -1334,7 +1334,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         // The trimmed defaults are saved under HOME_TILES in the same way as the server tiles.
         sharedPreferences
                 .edit()
-                .putString("HOME_TILES", new Gson().toJson(tileItems))
+                .putString("HOME_TILES", new JsonMapper().toJson(tileItems))
                 .apply();
         GridTilesAdapter adapterT = new GridTilesAdapter(context, tileItems, this);
         binding.tilesRecycler.setAdapter(adapterT);

@@ -2,7 +2,6 @@ package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SocialLinksModel;
@@ -10,6 +9,7 @@ import com.tornevo.core.model.SocialLinksModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import json.JsonMapper;
 import listener.SliderListener;
 import listener.TestimonialsListener;
 
@@ -38,9 +38,10 @@ public class DashboardViewModel extends CustomViewModel {
         return sliderData;
     }
 
-    /** The links stored as a JSON list under SOCIAL_LINKS; empty when none are stored. */
+    /** The links stored as a JSON list under SOCIAL_LINKS; empty when none are stored or the text is unparsable. */
+    @SuppressWarnings("unchecked")
     public List<SocialLinksModel> getSocialLinks() {
-        List<SocialLinksModel> links = new Gson().fromJson(getSharedPreferences().getString("SOCIAL_LINKS", null),
+        List<SocialLinksModel> links = (List<SocialLinksModel>) new JsonMapper().fromJsonWithType(getSharedPreferences().getString("SOCIAL_LINKS", null),
                 new TypeToken<List<SocialLinksModel>>() {
                 }.getType());
         return links == null ? new ArrayList<>() : links;

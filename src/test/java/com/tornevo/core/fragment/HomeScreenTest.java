@@ -180,6 +180,17 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void unparsableStoredJsonHidesTheCarouselAndLinksAndKeepsTheDefaultTiles() throws Exception {
+        prefs.edit().putString("MARKETING_NOTIFICATIONS", "{not json").putString("TILES_CONFIG", "[oops")
+                .putString("SOCIAL_LINKS", "{bad").apply();
+        launch();
+        assertFalse(screen.shown(R.id.unpurchased_course_layout));
+        assertEquals(9, screen.rows(R.id.tiles_recycler));
+        assertFalse(screen.shown(R.id.socials));
+        assertTrue(screen.rows(R.id.top_gainers_recycler) > 0);
+    }
+
+    @Test
     public void sliderTestimonialsAndSocialLinksShowTheStoredAndServedData() throws Exception {
         prefs.edit().putString("SOCIAL_LINKS", "[{\"name\":\"YouTube\",\"link\":\"https://example.org/yt\"}]").apply();
         launch();
