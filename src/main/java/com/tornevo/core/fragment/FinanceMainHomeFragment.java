@@ -1108,9 +1108,12 @@ public final class FinanceMainHomeFragment extends BaseFragment
         indexAdapter.items = ListCopier.copyOf(indexesList);
         indexAdapter.k();
 
-        // A fresh ticker list for each view creation. The adapter is reused when the fragment
-        // outlives its view.
+        // Fresh ticker and market lists for each view creation, so the scroll methods find empty
+        // lists until data arrives. The adapter is reused when the fragment outlives its view.
         tickerDataList = new ArrayList<>();
+        topGainerList = new ArrayList<>();
+        topLooserList = new ArrayList<>();
+        trendingNewsList = new ArrayList<>();
         if (tickerAdapter == null) {
             tickerAdapter = new TickerAdapter(activity);
         }
@@ -1494,8 +1497,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
     }
 
     /**
-     * Animates the scroll over 500 ms from the current offset to the gainers card. This needs
-     * showTopGainers to have run with data, because topGainerList is assigned only there.
+     * Animates the scroll over 500 ms from the current offset to the gainers card. Until
+     * showTopGainers has run with data, topGainerList is the empty list from onViewCreated.
      */
     @Override
     public final void scrollToTopGainers() {
@@ -1540,7 +1543,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
     }
 
     /**
-     * Same 500 ms scroll as the gainers. This needs topLooserList from showTopLoosers.
+     * Same 500 ms scroll as the gainers, over topLooserList from showTopLoosers.
      */
     @Override
     public final void scrollToTopLoosers() {
@@ -1624,7 +1627,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
     }
 
     /**
-     * Same 500 ms scroll as the gainers. This needs trendingNewsList from showTrendingNews.
+     * Same 500 ms scroll as the gainers, over trendingNewsList from showTrendingNews.
      */
     @Override
     public final void scrollToTrendingNews() {

@@ -1226,11 +1226,12 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
         indexesAdapter.items = ListCopier.copyOf(indexItems);
         indexesAdapter.k();
 
-        // These three must be non-null before the cached data is applied below. setSensexNiftyData
+        // These four must be non-null before the cached data is applied below. setSensexNiftyData
         // and the scroll methods throw on null.
         this.tickerDataList = new ArrayList<>();
         this.topGainerList = new ArrayList<>();
         this.topLooserList = new ArrayList<>();
+        this.trendingNewsList = new ArrayList<>();
         // Created only once per fragment instance. A new view reuses the old adapter, which is why
         // setSensexNiftyData clears its items first.
         if (this.tickerAdapter == null) {

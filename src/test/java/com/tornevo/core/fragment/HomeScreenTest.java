@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -252,6 +253,25 @@ public class HomeScreenTest {
         assertEquals(screen.activity.findViewById(R.id.trending_news_cvr).getTop(), scroll.getScrollY());
         home.topLooserList.clear();
         home.scrollToTopLoosers();
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void indexCardsOnBothScreensSayThereIsNoDataWhenNoMarketListArrives() throws Exception {
+        TestServer.start(Files.createTempDirectory("api"));
+        screen = new AppScreen();
+        TestServer.await(() -> !screen.shown(R.id.trending_news_cvr));
+        for (int card = 0; card < 3; card++) {
+            screen.row(R.id.commonIndexRecycler, card).performClick();
+            assertEquals("No data found", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        screen.activity.openNavigationMenu();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.fragment() instanceof MarketFragmentFinance);
+        TestServer.await(() -> !screen.shown(R.id.trending_news_cvr));
+        screen.row(R.id.commonIndexRecycler, 2).performClick();
         assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 
