@@ -777,7 +777,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             if (folderFeaturedRecycler == null) break missingView;
             id = com.sachin.academy.R.id.folder_featured_title;
             if (ViewFinder.findChildView(view, id) == null) break missingView;
-            id = com.razorpay.R.id.image;
+            id = com.sachin.academy.R.id.image;
             if (ViewFinder.findChildView(view, id) == null) break missingView;
             id = com.sachin.academy.R.id.info_layout;
             View infoView = ViewFinder.findChildView(view, id);
@@ -837,7 +837,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             id = com.sachin.academy.R.id.tiles_recycler;
             RecyclerView tilesRecycler = (RecyclerView) ViewFinder.findChildView(view, id);
             if (tilesRecycler == null) break missingView;
-            id = com.razorpay.R.id.title;
+            id = com.sachin.academy.R.id.title;
             if (ViewFinder.findChildView(view, id) == null) break missingView;
             id = com.sachin.academy.R.id.top_gainers_cvr;
             LinearLayout topGainersCvr = (LinearLayout) ViewFinder.findChildView(view, id);

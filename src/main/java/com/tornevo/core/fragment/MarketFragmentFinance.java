@@ -956,8 +956,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                                                                     i = R.id.folder_featured_title;
                                                                     TextView folderFeaturedTitle = (TextView) ViewFinder.findChildViewById(inflate, R.id.folder_featured_title);
                                                                     if (folderFeaturedTitle != null) {
-                                                                        i = com.razorpay.R.id.image;
-                                                                        ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.image);
+                                                                        i = R.id.image;
+                                                                        ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
                                                                         if (image != null) {
                                                                             i = R.id.info_layout;
                                                                             View infoLayoutView = ViewFinder.findChildViewById(inflate, R.id.info_layout);
@@ -1028,8 +1028,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                                                                                                                                                         i = R.id.tiles_recycler;
                                                                                                                                                         RecyclerView tilesRecycler = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.tiles_recycler);
                                                                                                                                                         if (tilesRecycler != null) {
-                                                                                                                                                            i = com.razorpay.R.id.title;
-                                                                                                                                                            TextView title = (TextView) ViewFinder.findChildViewById(inflate, com.razorpay.R.id.title);
+                                                                                                                                                            i = R.id.title;
+                                                                                                                                                            TextView title = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
                                                                                                                                                             if (title != null) {
                                                                                                                                                                 i = R.id.top_gainers_cvr;
                                                                                                                                                                 LinearLayout topGainersCvr = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.top_gainers_cvr);
