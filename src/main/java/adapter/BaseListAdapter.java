@@ -19,11 +19,6 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter.Holder> {
     public List<T> items = new ArrayList<>();
 
-    /** Refreshes the whole list after items was replaced or changed. */
-    public void k() {
-        notifyDataSetChanged();
-    }
-
     /** The list on show; the AsyncListDiffer adapters return their differ's list. */
     protected List<T> list() {
         return items;

@@ -26,7 +26,7 @@ public class FolderNewCourseAdapter extends BaseListAdapter<CourseModel> {
 
     public void setCourses(List<? extends CourseModel> courses) {
         items = new ArrayList<>(courses);
-        k();
+        notifyDataSetChanged();
     }
 
     @Override

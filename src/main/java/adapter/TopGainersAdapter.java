@@ -21,7 +21,7 @@ public class TopGainersAdapter extends BaseListAdapter<TopGainerX> {
 
     public void setItems(List<TopGainerX> list) {
         items = list;
-        k();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class TopLoosersAdapter extends BaseListAdapter<TopLooser> {
 
     public void setItems(List<TopLooser> list) {
         items = list;
-        k();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for the slider library's (com.smarteist:autoimageslider) SliderView, written from its callers.
-// It shows its adapter's current page and, once f() starts the auto cycle, moves on every scroll time.
+// It shows its adapter's current page and, once startAutoCycle() starts it, moves on every scroll time.
 // No page indicator is drawn: the indicator settings are accepted and not used.
 package com.smarteist.autoimageslider;
 
@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends FrameLayout {
+    public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
     /** Auto-cycle directions, as in the library: 0 right, 1 left, 2 back and forth. */
     private int direction, step = 1, page, scrollTimeInSec = 2;
     private SliderViewAdapter<?> adapter;
@@ -21,8 +22,8 @@ public class SliderView extends FrameLayout {
         public void run() {
             int count = adapter == null ? 0 : adapter.getCount();
             if (count > 1) {
-                if (direction == 2 && (page + step >= count || page + step < 0)) step = -step;
-                showPage(direction == 2 ? page + step : (page + (direction == 1 ? count - 1 : 1)) % count);
+                if (direction == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH && (page + step >= count || page + step < 0)) step = -step;
+                showPage(direction == AUTO_CYCLE_DIRECTION_BACK_AND_FORTH ? page + step : (page + (direction == 1 ? count - 1 : 1)) % count);
             }
             handler.postDelayed(this, scrollTimeInSec * 1000L);
         }
@@ -63,8 +64,7 @@ public class SliderView extends FrameLayout {
         scrollTimeInSec = seconds;
     }
 
-    /** Starts the auto cycle. */
-    public void f() {
+    public void startAutoCycle() {
         handler.removeCallbacks(cycle);
         handler.postDelayed(cycle, scrollTimeInSec * 1000L);
     }

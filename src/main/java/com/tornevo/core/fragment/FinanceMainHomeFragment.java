@@ -282,11 +282,11 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 binding.slider.setSliderAdapter(imageAdapter);
                 binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
                 binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                binding.slider.setAutoCycleDirection(2);
+                binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                 binding.slider.setIndicatorSelectedColor(Color.WHITE);
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY);
                 binding.slider.setScrollTimeInSec(FeatureConfig.getSliderScrollTime());
-                binding.slider.f();
+                binding.slider.startAutoCycle();
             }
         }
     }
@@ -689,7 +689,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             // A delay of 0 runs the ticker runnable on the next loop pass, after this method has
             // attached the adapter.
             handler.postDelayed(runnable = new TickerRunnable(this), 0);
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             binding.tickerRecyclerView.setLayoutManager(layoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
             // A large view cache keeps ticker rows bound while the strip scrolls continuously.
@@ -701,10 +701,10 @@ public final class FinanceMainHomeFragment extends BaseFragment
             // tickerAdapter field, so old rows never mix with new ones.
             TickerAdapter clearedAdapter = getTickerAdapter();
             clearedAdapter.items.clear();
-            clearedAdapter.k();
+            clearedAdapter.notifyDataSetChanged();
             TickerAdapter filledAdapter = getTickerAdapter();
             filledAdapter.items.addAll(tickerDataList);
-            filledAdapter.k();
+            filledAdapter.notifyDataSetChanged();
             binding.tickerRecyclerView.setAdapter(getTickerAdapter());
         } else {
             binding.cvrSensexOrNifty.setVisibility(View.GONE);
@@ -1106,7 +1106,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         // The adapter gets a copy, so later edits to indexesList do not reach it until it is
         // copied again.
         indexAdapter.items = ListCopier.copyOf(indexesList);
-        indexAdapter.k();
+        indexAdapter.notifyDataSetChanged();
 
         // Fresh ticker and market lists for each view creation, so the scroll methods find empty
         // lists until data arrives. The adapter is reused when the fragment outlives its view.
@@ -1458,7 +1458,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             FeaturedStocksAdapter adapterStocks = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(adapterStocks);
             adapterStocks.items = ListCopier.copyOf(indexesListFeatureStocks);
-            adapterStocks.k();
+            adapterStocks.notifyDataSetChanged();
         } else
             binding.featuredStocks.setVisibility(View.GONE);
     }
@@ -1475,7 +1475,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                     new CurrenciesAdapter(activity);
             binding.currenciesRecycler.setAdapter(adapterCurrencies);
             adapterCurrencies.items = ListCopier.copyOf(currenciesDataList);
-            adapterCurrencies.k();
+            adapterCurrencies.notifyDataSetChanged();
         } else
             binding.currenciesCvr.setVisibility(View.GONE);
     }
@@ -1581,7 +1581,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             TrendingNewsAdapter adapterTrendingNews = new TrendingNewsAdapter(activity, this);
             binding.trendingNewsRecycler.setAdapter(adapterTrendingNews);
             adapterTrendingNews.items = ListCopier.copyOf(trendingNewsList);
-            adapterTrendingNews.k();
+            adapterTrendingNews.notifyDataSetChanged();
         } else
             binding.trendingNewsCvr.setVisibility(View.GONE);
     }
@@ -1621,7 +1621,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             CommoditiesAdapter adapterCommodities = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(adapterCommodities);
             adapterCommodities.items = ListCopier.copyOf(commoditiesDataList);
-            adapterCommodities.k();
+            adapterCommodities.notifyDataSetChanged();
         } else
             binding.commoditiesCvr.setVisibility(View.GONE);
     }
@@ -1669,7 +1669,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 folderNewCourseAdapter.setCourses(courseDataModel);
             } else {
                 folderCourseAdapter.courses = ListCopier.copyOf(courseDataModel);
-                folderCourseAdapter.k();
+                folderCourseAdapter.notifyDataSetChanged();
             }
         } else
             binding.folderFeaturedLayout.setVisibility(View.GONE);

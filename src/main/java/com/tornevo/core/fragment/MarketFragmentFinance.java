@@ -3,6 +3,7 @@ package com.tornevo.core.fragment;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -197,7 +198,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             Runnable startAutoScrollRunnable = new TickerAutoScrollRunnable(this, scrollCounter, startAutoScrollHandler);
 
             startAutoScrollHandler.postDelayed(startAutoScrollRunnable, 500);
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             FragmentMarketFinanceBinding bindingTickerLayoutManager = this.binding;
             if (bindingTickerLayoutManager == null) {
                 AppHelper.throwUninitialized("binding");
@@ -238,8 +239,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             // Old rows must be removed before the two copies are appended.
             TickerAdapter tickerAdapterCleared = this.getTickerAdapter();
             tickerAdapterCleared.items.clear();
-            tickerAdapterCleared.k();
-            TickerAdapter tickerAdapterWithoutNotifyDataSetChanged = getTickerAdapter();
+            tickerAdapterCleared.notifyDataSetChanged();
+            TickerAdapter firstCopyAdapter = getTickerAdapter();
             ArrayList<SensexNiftyResponseModelItem> firstTickerCopy = this.tickerDataList;
             if (firstTickerCopy == null) {
                 AppHelper.throwUninitialized("tickerDataList");
@@ -247,10 +248,10 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             }
 
             // First copy of the ticker rows.
-            tickerAdapterWithoutNotifyDataSetChanged.items.addAll(firstTickerCopy);
-            tickerAdapterWithoutNotifyDataSetChanged.k();
+            firstCopyAdapter.items.addAll(firstTickerCopy);
+            firstCopyAdapter.notifyDataSetChanged();
 
-            TickerAdapter tickerAdapterWithoutNotifyDataSetChanged2 = getTickerAdapter();
+            TickerAdapter secondCopyAdapter = getTickerAdapter();
             ArrayList<SensexNiftyResponseModelItem> secondTickerCopy = this.tickerDataList;
             if (secondTickerCopy == null) {
                 AppHelper.throwUninitialized("tickerDataList");
@@ -259,8 +260,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
             // Second copy, appended right after the first. Removing this halves the rows the
             // auto-scroll can move through.
-            tickerAdapterWithoutNotifyDataSetChanged2.items.addAll(secondTickerCopy);
-            tickerAdapterWithoutNotifyDataSetChanged2.k();
+            secondCopyAdapter.items.addAll(secondTickerCopy);
+            secondCopyAdapter.notifyDataSetChanged();
             FragmentMarketFinanceBinding bindingTickerAdapter = this.binding;
             if (bindingTickerAdapter == null) {
                 AppHelper.throwUninitialized("binding");
@@ -401,10 +402,10 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 throw null;
             }
 
-            // The items are assigned directly and then refreshed with k(). The order matters:
+            // The items are assigned directly and then refreshed with notifyDataSetChanged(). The order matters:
             // refreshing first would show an empty list.
             featuredStocksAdapter.items = ListCopier.copyOf(featuredStockItems);
-            featuredStocksAdapter.k();
+            featuredStocksAdapter.notifyDataSetChanged();
             return;
         }
         FragmentMarketFinanceBinding bindingFeatureStocksGone = this.binding;
@@ -478,20 +479,20 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            autoCycleBinding.slider.setAutoCycleDirection(2);
+            autoCycleBinding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
             FragmentMarketFinanceBinding selectedColorBinding = this.binding;
             if (selectedColorBinding == null) {
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            selectedColorBinding.slider.setIndicatorSelectedColor(-1);
+            selectedColorBinding.slider.setIndicatorSelectedColor(Color.WHITE);
 
             FragmentMarketFinanceBinding unselectedColorBinding = this.binding;
             if (unselectedColorBinding == null) {
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            unselectedColorBinding.slider.setIndicatorUnselectedColor(-7829368);
+            unselectedColorBinding.slider.setIndicatorUnselectedColor(Color.GRAY);
 
             FragmentMarketFinanceBinding scrollTimeBinding = this.binding;
             if (scrollTimeBinding == null) {
@@ -506,7 +507,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 throw null;
             }
             // Runs after every setting above, so the slider starts with its final configuration.
-            startBinding.slider.f();
+            startBinding.slider.startAutoCycle();
         }
     }
 
@@ -591,7 +592,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             }
             // The adapter gets its own copy of the capped list, not the caller's list.
             trendingNewsAdapter.items = ListCopier.copyOf(newsItems);
-            trendingNewsAdapter.k();
+            trendingNewsAdapter.notifyDataSetChanged();
             return;
         }
         FragmentMarketFinanceBinding bindingTrendingNewsGone = this.binding;
@@ -654,7 +655,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 throw null;
             }
             commoditiesAdapter.items = ListCopier.copyOf(commodityItems);
-            commoditiesAdapter.k();
+            commoditiesAdapter.notifyDataSetChanged();
             return;
         }
         FragmentMarketFinanceBinding goneBinding = this.binding;
@@ -773,8 +774,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("activity");
             throw null;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, data, 0).show();
+        Toast.makeText(activity, data, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -826,7 +826,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 throw null;
             }
             currencyAdapter.items = ListCopier.copyOf(currencyItems);
-            currencyAdapter.k();
+            currencyAdapter.notifyDataSetChanged();
             return;
         }
         FragmentMarketFinanceBinding goneBinding = this.binding;
@@ -1224,7 +1224,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
         indexesAdapter.items = ListCopier.copyOf(indexItems);
-        indexesAdapter.k();
+        indexesAdapter.notifyDataSetChanged();
 
         // These four must be non-null before the cached data is applied below. setSensexNiftyData
         // and the scroll methods throw on null.
