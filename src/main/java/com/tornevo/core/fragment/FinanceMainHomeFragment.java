@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -906,8 +905,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
     @Override
     public final void onResume() {
         super.onResume();
-        e.v(sharedPreferences, "NEW_COURSE_FILTER");
-        e.v(sharedPreferences, "SELECTED_STUDYPASS");
+        sharedPreferences.edit().remove("NEW_COURSE_FILTER").apply();
+        sharedPreferences.edit().remove("SELECTED_STUDYPASS").apply();
         // Uses the greeting format with the capitalised name when a name exists. Html.fromHtml
         // turns markup in the name into styled text rather than showing it raw.
         if (!AppUtils.isBlank(loginManager.getName())) {
@@ -918,9 +917,10 @@ public final class FinanceMainHomeFragment extends BaseFragment
         } else {
             binding.welcomeTitle.setText(getResources().getString(com.sachin.academy.R.string.hello_blank));
         }
-        new Handler(Looper.getMainLooper()).postDelayed(
-                new androidx.activity.d_2(this, 25),
-                1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            courseViewModel.fetchFeaturedCourses(this);
+            folderCourseViewModel.fetchFolderCourses(this);
+        }, 1000L);
 
         // Visibility follows the feature flag first. loadMarketingNotifications may then hide the
         // section again when nothing is active.
@@ -1058,8 +1058,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
             // Active is compared with the integer 1. Any other value falls back to the defaults.
             if (tilesModel.isActive() == 1 && !AppUtils.isEmpty(tilesModel.getTiles())) {
                 if (FeatureConfig.isHorizontalTiles()) {
-                    e.u(0,
-                            false, binding.tilesRecycler);
+                    binding.tilesRecycler.setLayoutManager(
+                            new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                 } else {
                     binding.tilesRecycler.setLayoutManager(
                             new GridLayoutManager(context, Integer.parseInt(tilesModel.getTileSpan())));
@@ -1119,8 +1119,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         }
         sensexDataViewModel.getSenNiftyData(this);
 
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.lifecycle.a_2(
-                this, 28), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> sensexDataViewModel.fetchMarketData(this), 1000L);
 
         // With testimonials disabled, the section is hidden and no request is sent.
         if (FeatureConfig.isTestimonialsEnabled())
@@ -1326,7 +1325,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             tileItems.remove(9);
 
         if (FeatureConfig.isHorizontalTiles()) {
-            e.u(0, false, binding.tilesRecycler);
+            binding.tilesRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         } else {
             binding.tilesRecycler.setLayoutManager(
                     new GridLayoutManager(context, 3));
@@ -1451,8 +1450,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (!AppUtils.isEmpty(featureStocksDataModel.getFeaturedStocks())) {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            e.u(0,
-                    false, binding.featuredStocksRecycler);
+            binding.featuredStocksRecycler.setLayoutManager(
+                    new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             binding.featuredStocksRecycler.setHasFixedSize(true);
 
             FeaturedStocksAdapter adapterStocks = new FeaturedStocksAdapter();
@@ -1485,8 +1484,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (!AppUtils.isEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
-            e.u(0,
-                    false, binding.topGainersRecycler);
+            binding.topGainersRecycler.setLayoutManager(
+                    new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             binding.topGainersRecycler.setHasFixedSize(true);
             TopGainersAdapter adapterGainers =
                     new TopGainersAdapter(activity, this, false);
@@ -1531,8 +1530,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (!AppUtils.isEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
-            e.u(0,
-                    false, binding.topLoosersRecycler);
+            binding.topLoosersRecycler.setLayoutManager(
+                    new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
             TopLoosersAdapter adapterLoosers =
                     new TopLoosersAdapter(activity, this, false);
@@ -1615,8 +1614,8 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (!AppUtils.isEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
-            e.u(0,
-                    false, binding.commoditiesRecycler);
+            binding.commoditiesRecycler.setLayoutManager(
+                    new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             binding.commoditiesRecycler.setHasFixedSize(true);
             CommoditiesAdapter adapterCommodities = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(adapterCommodities);

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.e;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -327,9 +326,9 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            // Sets up the recycler's layout before the adapter is attached. The same helper is
-            // used for every horizontal-style section here.
-            e.u(0, false, bindingTopGainers.topGainersRecycler);
+            // Sets up the recycler's layout before the adapter is attached. The same horizontal
+            // layout is used for every horizontal-style section here.
+            bindingTopGainers.topGainersRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             FragmentMarketFinanceBinding bindingTopGainersSetHasFixedSize = this.binding;
             if (bindingTopGainersSetHasFixedSize == null) {
                 AppHelper.throwUninitialized("binding");
@@ -382,7 +381,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            e.u(0, false, bindingFeatureStocks.featuredStocksRecycler);
+            bindingFeatureStocks.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             FragmentMarketFinanceBinding bindingFeatureStocksSetHasFixedSize = this.binding;
             if (bindingFeatureStocksSetHasFixedSize == null) {
                 AppHelper.throwUninitialized("binding");
@@ -566,7 +565,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            e.u(0, false, bindingTrendingNews.trendingNewsRecycler);
+            bindingTrendingNews.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             FragmentMarketFinanceBinding bindingTrendingNewsSetHasFixedSize = this.binding;
             if (bindingTrendingNewsSetHasFixedSize == null) {
                 AppHelper.throwUninitialized("binding");
@@ -630,7 +629,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            e.u(0, false, layoutBinding.commoditiesRecycler);
+            layoutBinding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             FragmentMarketFinanceBinding fixedSizeBinding = this.binding;
             if (fixedSizeBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -729,7 +728,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            e.u(0, false, layoutBinding.topLoosersRecycler);
+            layoutBinding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             FragmentMarketFinanceBinding fixedSizeBinding = this.binding;
             if (fixedSizeBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -852,8 +851,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     public final void onResume() {
         super.onResume();
         // Both keys are processed on every resume, not only on first display.
-        e.v(sharedPreferences, "NEW_COURSE_FILTER");
-        e.v(sharedPreferences, "SELECTED_STUDYPASS");
+        sharedPreferences.edit().remove("NEW_COURSE_FILTER").apply();
+        sharedPreferences.edit().remove("SELECTED_STUDYPASS").apply();
     }
     /**
      * Returns the shared ticker adapter, or throws if onViewCreated has not created it yet.
@@ -1199,7 +1198,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        e.u(0, false, indexLayoutBinding.commonIndexRecycler);
+        indexLayoutBinding.commonIndexRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         FragmentMarketFinanceBinding indexFixedSizeBinding = this.binding;
         if (indexFixedSizeBinding == null) {
             AppHelper.throwUninitialized("binding");
@@ -1299,7 +1298,10 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             showTrendingNews(newsSource.getTrendingNews());
         }
         // Runs on the main thread after 500 ms, after every view set up above already exists.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 27), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            sensexDataViewModel.getSenNiftyData(this);
+            sensexDataViewModel.fetchMarketData(this);
+        }, 500L);
 
 
         // A blank info text hides the card. Otherwise the text is shown as-is.
