@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.navigation.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -37,7 +36,7 @@ public final class FragmentFinanceMainHomeLayoutBinding {
     public final SliderView slider;
     public final LinearLayout sliderLayout;
     public final SocialsLayoutBinding socials;
-    public final j_2 testimonialsLayout;
+    public final CardPagerBinding testimonialsLayout;
     public final SectionBinding testimonialsMainLayout;
     public final RecyclerView tickerRecyclerView, tilesRecycler;
     public final LinearLayout topGainersCvr;
@@ -46,7 +45,7 @@ public final class FragmentFinanceMainHomeLayoutBinding {
     public final RecyclerView topLoosersRecycler;
     public final LinearLayout trendingNewsCvr;
     public final RecyclerView trendingNewsRecycler;
-    public final j_2 unpurchasedCourseLayout;
+    public final CardPagerBinding unpurchasedCourseLayout;
     public final TextView viewAllTrendingNews, welcomeTitle;
 
     public FragmentFinanceMainHomeLayoutBinding(LinearLayout root, CardSliderLayoutBinding cardSliderLayout,
@@ -56,11 +55,11 @@ public final class FragmentFinanceMainHomeLayoutBinding {
             RecyclerView folderFeaturedRecycler, SectionBinding infoLayout, RelativeLayout languageHolder,
             CardView mainTileLayout, NestedScrollView nestedScroll, LinearLayout normalFeaturedLayout,
             RecyclerView normalFeaturedRecycler, PoweredByBinding poweredBy, LinearLayout searchClick,
-            SliderView slider, LinearLayout sliderLayout, SocialsLayoutBinding socials, j_2 testimonialsLayout,
+            SliderView slider, LinearLayout sliderLayout, SocialsLayoutBinding socials, CardPagerBinding testimonialsLayout,
             SectionBinding testimonialsMainLayout, RecyclerView tickerRecyclerView, RecyclerView tilesRecycler,
             LinearLayout topGainersCvr, RecyclerView topGainersRecycler, LinearLayout topLoosersCvr,
             RecyclerView topLoosersRecycler, LinearLayout trendingNewsCvr, RecyclerView trendingNewsRecycler,
-            j_2 unpurchasedCourseLayout, TextView viewAllTrendingNews, TextView welcomeTitle) {
+            CardPagerBinding unpurchasedCourseLayout, TextView viewAllTrendingNews, TextView welcomeTitle) {
         this.root = root;
         this.cardSliderLayout = cardSliderLayout;
         this.commoditiesCvr = commoditiesCvr;

@@ -12,11 +12,12 @@ public final class ViewFinder {
         return root.findViewById(id);
     }
 
-    /** Like findChildView, but a missing view throws, naming the id. */
-    public static View requireChildView(View root, int id) {
+    /** Like findChildView, but a missing view throws, naming the id; the view comes as the type it is assigned to. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T requireChildView(View root, int id) {
         View view = findChildView(root, id);
         if (view == null)
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        return view;
+        return (T) view;
     }
 }

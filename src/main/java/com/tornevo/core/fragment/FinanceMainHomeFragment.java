@@ -122,7 +122,6 @@ import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
-import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -139,6 +138,7 @@ import common.TickerRunnable;
 
 import config.FeatureConfig;
 
+import databinding.CardPagerBinding;
 import databinding.FragmentFinanceMainHomeLayoutBinding;
 import databinding.PoweredByBinding;
 import databinding.SocialsLayoutBinding;
@@ -227,7 +227,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 .fromJsonWithType(preferences.getString("MARKETING_NOTIFICATIONS", null), type);
 
         if (AppUtils.isEmpty(notifications)) {
-            binding.unpurchasedCourseLayout.e().setVisibility(View.GONE);
+            binding.unpurchasedCourseLayout.getRoot().setVisibility(View.GONE);
             return;
         }
 
@@ -251,19 +251,19 @@ public final class FinanceMainHomeFragment extends BaseFragment
         // Every entry may be filtered out even when the stored list is not empty. The section is
         // hidden in that case too.
         if (AppUtils.isEmpty(activeNotifications)) {
-            binding.unpurchasedCourseLayout.e().setVisibility(View.GONE);
+            binding.unpurchasedCourseLayout.getRoot().setVisibility(View.GONE);
             return;
         }
 
-        binding.unpurchasedCourseLayout.e().setVisibility(View.VISIBLE);
+        binding.unpurchasedCourseLayout.getRoot().setVisibility(View.VISIBLE);
 
         // Sorted before it reaches the adapter, so the displayed order follows the comparator and
         // not the stored order. The indicator count uses the same list size, so dots and pages
         // match.
         MarketingNotificationAdapter notificationAdapter = new MarketingNotificationAdapter(this,
                 ListSorter.sortWith(activeNotifications, new MarketingNotificationComparator<>()));
-        ((CardSliderViewPager) binding.unpurchasedCourseLayout.d).setAdapter(notificationAdapter);
-        ((CardSliderIndicator) binding.unpurchasedCourseLayout.c).setIndicatorsToShow(activeNotifications.size());
+        binding.unpurchasedCourseLayout.pager.setAdapter(notificationAdapter);
+        binding.unpurchasedCourseLayout.indicator.setIndicatorsToShow(activeNotifications.size());
     }
 
     @Override
@@ -293,12 +293,12 @@ public final class FinanceMainHomeFragment extends BaseFragment
     @Override
     public final void showTestimonials(List<TestimonialsDataModel> list) {
         if (!AppUtils.isEmpty(list)) {
-            ((RelativeLayout) binding.testimonialsLayout.b).setVisibility(View.VISIBLE);
+            binding.testimonialsLayout.getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) binding.testimonialsLayout.d).setAdapter(testimonialsAdapter);
+            binding.testimonialsLayout.pager.setAdapter(testimonialsAdapter);
             testimonialsAdapter.setTestimonials(list);
         } else
-            ((RelativeLayout) binding.testimonialsLayout.b).setVisibility(View.GONE);
+            binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -825,7 +825,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             id = com.sachin.academy.R.id.testimonials_layout;
             View testimonialsView = ViewFinder.findChildView(view, id);
             if (testimonialsView == null) break missingView;
-            androidx.navigation.j_2 testimonialsLayout = androidx.navigation.j_2.b(testimonialsView);
+            CardPagerBinding testimonialsLayout = CardPagerBinding.bindTestimonialsLayout(testimonialsView);
             id = com.sachin.academy.R.id.testimonials_main_layout;
             View testimonialsMainView = ViewFinder.findChildView(view, id);
             if (testimonialsMainView == null) break missingView;
@@ -865,7 +865,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
             id = com.sachin.academy.R.id.unpurchased_course_layout;
             View unpurchasedView = ViewFinder.findChildView(view, id);
             if (unpurchasedView == null) break missingView;
-            androidx.navigation.j_2 unpurchasedCourseLayout = androidx.navigation.j_2.d(unpurchasedView);
+            CardPagerBinding unpurchasedCourseLayout = CardPagerBinding.bindUnpurchasedCourseLayout(unpurchasedView);
             id = com.sachin.academy.R.id.viewAllTrendingNews;
             TextView viewAllTrendingNews = (TextView) ViewFinder.findChildView(view, id);
             if (viewAllTrendingNews == null) break missingView;
@@ -924,7 +924,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
 
         // Visibility follows the feature flag first. loadMarketingNotifications may then hide the
         // section again when nothing is active.
-        binding.unpurchasedCourseLayout.e().setVisibility(FeatureConfig.isMarketingNotificationsEnabled() ?
+        binding.unpurchasedCourseLayout.getRoot().setVisibility(FeatureConfig.isMarketingNotificationsEnabled() ?
                 View.VISIBLE : View.GONE);
         if (FeatureConfig.isMarketingNotificationsEnabled()) {
             loadMarketingNotifications();
@@ -1125,7 +1125,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (FeatureConfig.isTestimonialsEnabled())
             dashboardViewModel.getTestimonials(this);
         else
-            ((RelativeLayout) binding.testimonialsLayout.b).setVisibility(View.GONE);
+            binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
 
         // The info card shows only when the configured text is not blank.
         if (!AppUtils.isBlank(FeatureConfig.getHomeInfoText())) {

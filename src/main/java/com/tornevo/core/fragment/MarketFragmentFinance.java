@@ -63,6 +63,7 @@ import adapter.TopGainersAdapter;
 import adapter.TopLoosersAdapter;
 import adapter.TrendingNewsAdapter;
 
+import databinding.CardPagerBinding;
 import databinding.FragmentMarketFinanceBinding;
 import databinding.PoweredByBinding;
 import databinding.SocialsLayoutBinding;
@@ -1016,7 +1017,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                                                                                                                                             if (testimonialsLayoutView != null) {
                                                                                                                                                 // The returned binding is not kept. The call still
                                                                                                                                                 // fails if the include lacks the views it expects.
-                                                                                                                                                androidx.navigation.j_2.b(testimonialsLayoutView);
+                                                                                                                                                CardPagerBinding.bindTestimonialsLayout(testimonialsLayoutView);
                                                                                                                                                 i = R.id.testimonials_main_layout;
                                                                                                                                                 View testimonialsMainLayoutView = ViewFinder.findChildViewById(inflate, R.id.testimonials_main_layout);
                                                                                                                                                 if (testimonialsMainLayoutView != null) {
@@ -1066,7 +1067,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                                                                                                                                                                                                             i = R.id.unpurchased_course_layout;
                                                                                                                                                                                                             View unpurchasedCourseLayoutView = ViewFinder.findChildViewById(inflate, R.id.unpurchased_course_layout);
                                                                                                                                                                                                             if (unpurchasedCourseLayoutView != null) {
-                                                                                                                                                                                                                androidx.navigation.j_2.d(unpurchasedCourseLayoutView);
+                                                                                                                                                                                                                CardPagerBinding.bindUnpurchasedCourseLayout(unpurchasedCourseLayoutView);
                                                                                                                                                                                                                 i = R.id.viewAllTrendingNews;
                                                                                                                                                                                                                 TextView viewAllTrendingNews = (TextView) ViewFinder.findChildViewById(inflate, R.id.viewAllTrendingNews);
                                                                                                                                                                                                                 if (viewAllTrendingNews != null) {
