@@ -1,6 +1,9 @@
 package databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sachin.academy.R;
 
@@ -9,8 +12,9 @@ import views.ViewFinder;
 /** The socials include (layout_socials). */
 public final class SocialsLayoutBinding {
     private final View root;
-    public final View socialLinksRecycler, staticLinksLayout, linkButtonOne, linkButtonTwo,
-            iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix, iconSeven, iconEight;
+    public final RecyclerView socialLinksRecycler;
+    public final View staticLinksLayout, linkButtonOne, linkButtonTwo;
+    public final ImageView iconOne, iconTwo, iconThree, iconFour, iconFive, iconSix, iconSeven, iconEight;
 
     private SocialsLayoutBinding(View root) {
         this.root = root;

@@ -1,6 +1,9 @@
 package layouts;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.sachin.academy.R;
 
@@ -9,7 +12,8 @@ import views.ViewFinder;
 /** A card section include: info_layout (TextView text_view) or testimonials_main_layout (Button text_view). */
 public final class SectionBinding {
     private final View root;
-    public final View card, textView;
+    public final CardView card;
+    public final TextView textView;
 
     private SectionBinding(View root) {
         this.root = root;

@@ -2,6 +2,7 @@ package slider;
 
 import android.view.View;
 
+import com.github.islamkhsh.CardSliderViewPager;
 import com.sachin.academy.R;
 
 import views.ViewFinder;
@@ -9,7 +10,7 @@ import views.ViewFinder;
 /** The card_slider_layout include: its CardSliderViewPager. */
 public final class CardSliderLayoutBinding {
     private final View root;
-    public final View viewPager;
+    public final CardSliderViewPager viewPager;
 
     private CardSliderLayoutBinding(View root) {
         this.root = root;

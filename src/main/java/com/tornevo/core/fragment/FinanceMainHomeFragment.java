@@ -12,8 +12,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -122,7 +120,6 @@ import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.FolderCourseViewModel;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
-import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
@@ -275,7 +272,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (!AppUtils.isEmpty(sliders)) {
             if (FeatureConfig.isCardSliderEnabled()) {
                 CardSliderAdapter adapter = new CardSliderAdapter(sliders);
-                ((CardSliderViewPager) binding.cardSliderLayout.viewPager).setAdapter(adapter);
+                binding.cardSliderLayout.viewPager.setAdapter(adapter);
             } else {
                 ImageSliderAdapter imageAdapter = new ImageSliderAdapter(activity, sliders, false);
                 binding.slider.setSliderAdapter(imageAdapter);
@@ -982,40 +979,40 @@ public final class FinanceMainHomeFragment extends BaseFragment
         if (FeatureConfig.isSocialLinksEnabled()) {
             socialLinks = dashboardViewModel.getSocialLinks();
             if (!AppUtils.isEmpty(socialLinks)) {
-                ((RecyclerView) binding.socials.socialLinksRecycler).setVisibility(View.VISIBLE);
+                binding.socials.socialLinksRecycler.setVisibility(View.VISIBLE);
                 binding.socials.staticLinksLayout.setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.VISIBLE);
                 // The grid shows five icons per row. For example, seven links fill one row and two
                 // slots of the next.
                 SocialLinksAdapter socialLinksAdapter = new SocialLinksAdapter(true);
-                ((RecyclerView) binding.socials.socialLinksRecycler).setLayoutManager(
+                binding.socials.socialLinksRecycler.setLayoutManager(
                         new GridLayoutManager(requireContext(), 5));
-                ((RecyclerView) binding.socials.socialLinksRecycler).setAdapter(socialLinksAdapter);
+                binding.socials.socialLinksRecycler.setAdapter(socialLinksAdapter);
                 socialLinksAdapter.differ.submitList(socialLinks);
             } else {
-                ((RecyclerView) binding.socials.socialLinksRecycler).setVisibility(View.GONE);
+                binding.socials.socialLinksRecycler.setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.GONE);
                 binding.socials.linkButtonOne.setVisibility(View.GONE);
                 binding.socials.linkButtonTwo.setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconThree).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconEight).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconFive).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconTwo).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconFour).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconSeven).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconSix).setVisibility(View.GONE);
-                ((ImageView) binding.socials.iconOne).setVisibility(View.GONE);
+                binding.socials.iconThree.setVisibility(View.GONE);
+                binding.socials.iconEight.setVisibility(View.GONE);
+                binding.socials.iconFive.setVisibility(View.GONE);
+                binding.socials.iconTwo.setVisibility(View.GONE);
+                binding.socials.iconFour.setVisibility(View.GONE);
+                binding.socials.iconSeven.setVisibility(View.GONE);
+                binding.socials.iconSix.setVisibility(View.GONE);
+                binding.socials.iconOne.setVisibility(View.GONE);
 
                 binding.socials.linkButtonOne.setOnClickListener(new FinanceHomeLinkListener(this, 1));
                 binding.socials.linkButtonTwo.setOnClickListener(new FinanceHomeClickListener(this, 2));
-                ((ImageView) binding.socials.iconEight).setOnClickListener(new FinanceHomeActionListener(this, 3));
-                ((ImageView) binding.socials.iconThree).setOnClickListener(new FinanceHomeLinkListener(this, 2));
-                ((ImageView) binding.socials.iconFive).setOnClickListener(new FinanceHomeClickListener(this, 3));
-                ((ImageView) binding.socials.iconTwo).setOnClickListener(new FinanceHomeActionListener(this, 4));
-                ((ImageView) binding.socials.iconSeven).setOnClickListener(new FinanceHomeLinkListener(this, 3));
-                ((ImageView) binding.socials.iconSix).setOnClickListener(new FinanceHomeClickListener(this, 4));
-                ((ImageView) binding.socials.iconOne).setOnClickListener(new FinanceHomeActionListener(this, 5));
-                ((ImageView) binding.socials.iconFour).setOnClickListener(new FinanceHomeLinkListener(this, 4));
+                binding.socials.iconEight.setOnClickListener(new FinanceHomeActionListener(this, 3));
+                binding.socials.iconThree.setOnClickListener(new FinanceHomeLinkListener(this, 2));
+                binding.socials.iconFive.setOnClickListener(new FinanceHomeClickListener(this, 3));
+                binding.socials.iconTwo.setOnClickListener(new FinanceHomeActionListener(this, 4));
+                binding.socials.iconSeven.setOnClickListener(new FinanceHomeLinkListener(this, 3));
+                binding.socials.iconSix.setOnClickListener(new FinanceHomeClickListener(this, 4));
+                binding.socials.iconOne.setOnClickListener(new FinanceHomeActionListener(this, 5));
+                binding.socials.iconFour.setOnClickListener(new FinanceHomeLinkListener(this, 4));
             }
         } else {
             binding.socials.getRoot().setVisibility(View.GONE);
@@ -1129,19 +1126,19 @@ public final class FinanceMainHomeFragment extends BaseFragment
 
         // The info card shows only when the configured text is not blank.
         if (!AppUtils.isBlank(FeatureConfig.getHomeInfoText())) {
-            ((CardView) binding.infoLayout.card).setVisibility(View.VISIBLE);
-            ((TextView) binding.infoLayout.textView).setText(FeatureConfig.getHomeInfoText());
+            binding.infoLayout.card.setVisibility(View.VISIBLE);
+            binding.infoLayout.textView.setText(FeatureConfig.getHomeInfoText());
         } else
-            ((CardView) binding.infoLayout.card).setVisibility(View.GONE);
+            binding.infoLayout.card.setVisibility(View.GONE);
 
-        ((LinearLayout) binding.poweredBy.root).setVisibility(FeatureConfig.isPoweredByVisible() ? View.VISIBLE : View.GONE);
+        binding.poweredBy.root.setVisibility(FeatureConfig.isPoweredByVisible() ? View.VISIBLE : View.GONE);
         binding.mainTileLayout.setVisibility(FeatureConfig.isMainTileVisible() ? View.VISIBLE : View.GONE);
         binding.testimonialsMainLayout.getRoot().setVisibility(
                 FeatureConfig.isTestimonialsMainLayoutEnabled() ? View.VISIBLE : View.GONE);
 
         binding.mainTileLayout.setOnClickListener(new FinanceHomeClickListener(this, 0));
         binding.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceHomeActionListener(this, 1));
-        ((Button) binding.testimonialsMainLayout.textView).setOnClickListener(new FinanceHomeLinkListener(this, 0));
+        binding.testimonialsMainLayout.textView.setOnClickListener(new FinanceHomeLinkListener(this, 0));
         binding.viewAllTrendingNews.setOnClickListener(new FinanceHomeClickListener(this, 1));
         binding.searchClick.setOnClickListener(new FinanceHomeActionListener(this, 2));
     }

@@ -43,7 +43,6 @@ import com.tornevo.core.model.TopGainerX;
 import com.tornevo.core.model.TopLooser;
 import com.tornevo.core.model.TrendingNew;
 import com.tornevo.core.viewmodel.SensexDataViewModel;
-import com.github.islamkhsh.CardSliderViewPager;
 import com.sachin.academy.R;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
@@ -446,7 +445,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                     AppHelper.throwUninitialized("binding");
                     throw null;
                 }
-                ((CardSliderViewPager) cardSliderBinding.cardSliderLayout.viewPager).setAdapter(cardSliderAdapter);
+                cardSliderBinding.cardSliderLayout.viewPager.setAdapter(cardSliderAdapter);
                 return;
             }
             FragmentActivity activity = this.activity;
@@ -1312,27 +1311,27 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            ((CardView) infoVisibleBinding.infoLayout.card).setVisibility(View.VISIBLE);
+            infoVisibleBinding.infoLayout.card.setVisibility(View.VISIBLE);
             FragmentMarketFinanceBinding infoTextBinding = this.binding;
             if (infoTextBinding == null) {
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            ((TextView) infoTextBinding.infoLayout.textView).setText(AppHelper.getInfoText());
+            infoTextBinding.infoLayout.textView.setText(AppHelper.getInfoText());
         } else {
             FragmentMarketFinanceBinding infoGoneBinding = this.binding;
             if (infoGoneBinding == null) {
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            ((CardView) infoGoneBinding.infoLayout.card).setVisibility(View.GONE);
+            infoGoneBinding.infoLayout.card.setVisibility(View.GONE);
         }
         FragmentMarketFinanceBinding poweredByVisibilityBinding = this.binding;
         if (poweredByVisibilityBinding == null) {
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        ((LinearLayout) poweredByVisibilityBinding.poweredBy.root).setVisibility(AppHelper.isPoweredByEnabled() ? View.VISIBLE : View.GONE);
+        poweredByVisibilityBinding.poweredBy.root.setVisibility(AppHelper.isPoweredByEnabled() ? View.VISIBLE : View.GONE);
         FragmentMarketFinanceBinding mainTileVisibilityBinding = this.binding;
         if (mainTileVisibilityBinding == null) {
             AppHelper.throwUninitialized("binding");
