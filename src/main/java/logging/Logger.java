@@ -20,16 +20,8 @@ public final class Logger {
         Log.i(TAG, message);
     }
 
-    public static void logMessage(String message) {
-        info(message);
-    }
-
     public static void error(String message) {
         Log.e(TAG, message);
-    }
-
-    public static void logError(String message) {
-        error(message);
     }
 
     public static void logException(Exception exception) {

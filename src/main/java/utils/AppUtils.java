@@ -35,10 +35,6 @@ public final class AppUtils {
         return collection == null || collection.isEmpty();
     }
 
-    public static boolean isNullOrEmpty(Collection<?> collection) {
-        return isEmpty(collection);
-    }
-
     /** A string resource, read through the context kept by getAppPreferences. */
     public static String getString(int resId) {
         return appContext.getString(resId);

@@ -35,7 +35,7 @@ public class AppUtilsTest {
         assertTrue(AppUtils.isBlank(" \t"));
         assertFalse(AppUtils.isBlank(" a "));
         assertTrue(AppUtils.isEmpty(null));
-        assertTrue(AppUtils.isNullOrEmpty(new ArrayList<>()));
+        assertTrue(AppUtils.isEmpty(new ArrayList<>()));
         assertFalse(AppUtils.isEmpty(List.of(1)));
     }
 

@@ -1417,7 +1417,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
                 startActivity(intent);
             } catch (Exception e) {
                 // Only a fixed message is logged. The exception itself is dropped.
-                Logger.logError("Technical issue");
+                Logger.error("Technical issue");
             }
         } else {
             showToast("No Internet");
@@ -1428,7 +1428,7 @@ public final class FinanceMainHomeFragment extends BaseFragment
      * Logs the message and shows it as a short toast.
      */
     public final void showToast(String message) {
-        Logger.logMessage(message);
+        Logger.info(message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 

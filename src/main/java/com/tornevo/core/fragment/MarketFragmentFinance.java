@@ -81,6 +81,7 @@ import layouts.SectionBinding;
 
 import logging.Logger;
 
+import utils.AppUtils;
 import viewutils.ViewFinder;
 
 import listener.CategoryListener;
@@ -133,7 +134,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
     @Override
     public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyResponseModel) {
-        if (!utils.AppUtils.isNullOrEmpty(sensexNiftyResponseModel)) {
+        if (!AppUtils.isEmpty(sensexNiftyResponseModel)) {
             FragmentMarketFinanceBinding bindingTicker = this.binding;
             if (bindingTicker == null) {
                 AppHelper.throwUninitialized("binding");
@@ -148,7 +149,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             }
             // Clears leftovers from an earlier call, so repeated calls do not keep growing the
             // source list.
-            if (!utils.AppUtils.isNullOrEmpty(currentTickerList)) {
+            if (!AppUtils.isEmpty(currentTickerList)) {
                 ArrayList<SensexNiftyResponseModelItem> tickerListToClear = this.tickerDataList;
                 if (tickerListToClear == null) {
                     AppHelper.throwUninitialized("tickerDataList");
@@ -288,7 +289,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
         // Checked before the intent is built, so offline taps never reach the web view.
-        if (utils.AppUtils.isOnline(activity)) {
+        if (AppUtils.isOnline(activity)) {
             try {
                 FragmentActivity activity2 = this.activity;
                 if (activity2 == null) {
@@ -315,7 +316,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @Override
     public final void showTopGainers(List<TopGainerX> list) {
         AppHelper.checkNotNullParameter(list, "topGainersData");
-        if (!utils.AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             // A new copy replaces the field, so later changes to the caller's list do not affect
             // what scrollToTopGainers checks.
             ArrayList<TopGainerX> gainers = new ArrayList<>();
@@ -372,7 +373,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @Override
     public final void showFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
         AppHelper.checkNotNullParameter(featureStocksDataModel, "featureStocksDataModel");
-        if (!utils.AppUtils.isNullOrEmpty(featureStocksDataModel.getFeaturedStocks())) {
+        if (!AppUtils.isEmpty(featureStocksDataModel.getFeaturedStocks())) {
             ArrayList<FeaturedStocksModel> featuredStocks = new ArrayList<>();
             this.indexesListFeatureStocks = featuredStocks;
             featuredStocks.addAll(featureStocksDataModel.getFeaturedStocks());
@@ -434,7 +435,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
         cartSliderLayoutBinding.cardSliderLayout.getRoot().setVisibility(AppHelper.isCardSliderEnabled() ? View.VISIBLE : View.GONE);
-        if (!utils.AppUtils.isNullOrEmpty(sliderModels)) {
+        if (!AppUtils.isEmpty(sliderModels)) {
             // The card slider path returns early. None of the indicator, animation or timing
             // settings below apply to it.
             if (AppHelper.isCardSliderEnabled()) {
@@ -554,7 +555,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @Override
     public final void showTrendingNews(List<TrendingNew> list) {
         AppHelper.checkNotNullParameter(list, "trendingNewsDataModel");
-        if (!utils.AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             ArrayList<TrendingNew> news = new ArrayList<>();
             this.trendingNewsList = news;
             // min() protects subList from a short list: 25 items give indexes 0..9, and 4 items
@@ -620,7 +621,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @Override
     public final void showCommodities(List<CommoditiesModel> list) {
         AppHelper.checkNotNullParameter(list, "commoditiesData");
-        if (!utils.AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             ArrayList<CommoditiesModel> commodities = new ArrayList<>();
             this.commoditiesDataList = commodities;
             commodities.addAll(list);
@@ -719,7 +720,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
     @Override
     public final void showTopLoosers(List<TopLooser> list) {
         AppHelper.checkNotNullParameter(list, "topLoosersData");
-        if (!utils.AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             ArrayList<TopLooser> losers = new ArrayList<>();
             this.topLooserList = losers;
             losers.addAll(list);
@@ -784,13 +785,13 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
         String messageContent = "🌍 Market news: " + trendingNew.getTitle() + "\nDetails here:" + trendingNew.getLink() + " \nCheckout more Market news Download the BrightPath Learning app now: https://play.google.com/store/apps/details?id=com.brightpath.learning";
-        utils.AppUtils.shareText(activity, messageContent);
+        AppUtils.shareText(activity, messageContent);
     }
 
     @Override
     public final void showCurrencies(List<CurrencyModel> list) {
         AppHelper.checkNotNullParameter(list, "currencyDataModel");
-        if (!utils.AppUtils.isNullOrEmpty(list)) {
+        if (!AppUtils.isEmpty(list)) {
             ArrayList<CurrencyModel> currencies = new ArrayList<>();
             this.currenciesDataList = currencies;
             currencies.addAll(list);
@@ -1250,7 +1251,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
         // Replays cached values at once, so a recreated view shows data without waiting for a new
         // fetch. Each section is skipped when its cache is empty, so its container keeps the
         // layout's default visibility.
-        if (!utils.AppUtils.isNullOrEmpty(tickerViewModel.getCachedSenNifty())) {
+        if (!AppUtils.isEmpty(tickerViewModel.getCachedSenNifty())) {
             SensexDataViewModel tickerSource = this.sensexDataViewModel;
             if (tickerSource == null) {
                 AppHelper.throwUninitialized("sensexDataViewModel");
@@ -1263,7 +1264,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("sensexDataViewModel");
             throw null;
         }
-        if (!utils.AppUtils.isNullOrEmpty(gainersViewModel.getTopGainers())) {
+        if (!AppUtils.isEmpty(gainersViewModel.getTopGainers())) {
             SensexDataViewModel gainersSource = this.sensexDataViewModel;
             if (gainersSource == null) {
                 AppHelper.throwUninitialized("sensexDataViewModel");
@@ -1276,7 +1277,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("sensexDataViewModel");
             throw null;
         }
-        if (!utils.AppUtils.isNullOrEmpty(losersViewModel.getTopLoosers())) {
+        if (!AppUtils.isEmpty(losersViewModel.getTopLoosers())) {
             SensexDataViewModel losersSource = this.sensexDataViewModel;
             if (losersSource == null) {
                 AppHelper.throwUninitialized("sensexDataViewModel");
@@ -1289,7 +1290,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("sensexDataViewModel");
             throw null;
         }
-        if (!utils.AppUtils.isNullOrEmpty(newsViewModel.getTrendingNews())) {
+        if (!AppUtils.isEmpty(newsViewModel.getTrendingNews())) {
             SensexDataViewModel newsSource = this.sensexDataViewModel;
             if (newsSource == null) {
                 AppHelper.throwUninitialized("sensexDataViewModel");
@@ -1305,7 +1306,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
 
         // A blank info text hides the card. Otherwise the text is shown as-is.
-        if (!utils.AppUtils.isBlank(AppHelper.getInfoText())) {
+        if (!AppUtils.isBlank(AppHelper.getInfoText())) {
             FragmentMarketFinanceBinding infoVisibleBinding = this.binding;
             if (infoVisibleBinding == null) {
                 AppHelper.throwUninitialized("binding");
