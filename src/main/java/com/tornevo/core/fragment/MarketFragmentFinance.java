@@ -91,6 +91,7 @@ import listener.SliderListener;
 import lists.ListCopier;
 import common.ScrollCounter;
 
+import config.FeatureConfig;
 import helpers.AppHelper;
 
 /**
@@ -428,17 +429,17 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        sliderLayoutBinding.slider.setVisibility(AppHelper.isCardSliderEnabled() ? View.GONE : View.VISIBLE);
+        sliderLayoutBinding.slider.setVisibility(FeatureConfig.isCardSliderEnabled() ? View.GONE : View.VISIBLE);
         FragmentMarketFinanceBinding cartSliderLayoutBinding = this.binding;
         if (cartSliderLayoutBinding == null) {
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        cartSliderLayoutBinding.cardSliderLayout.getRoot().setVisibility(AppHelper.isCardSliderEnabled() ? View.VISIBLE : View.GONE);
+        cartSliderLayoutBinding.cardSliderLayout.getRoot().setVisibility(FeatureConfig.isCardSliderEnabled() ? View.VISIBLE : View.GONE);
         if (!AppUtils.isEmpty(sliderModels)) {
             // The card slider path returns early. None of the indicator, animation or timing
             // settings below apply to it.
-            if (AppHelper.isCardSliderEnabled()) {
+            if (FeatureConfig.isCardSliderEnabled()) {
                 AppHelper.checkNotNull(sliderModels);
                 CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(sliderModels);
                 FragmentMarketFinanceBinding cardSliderBinding = this.binding;
@@ -499,8 +500,8 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            // The cycle interval comes from AppHelper.getSliderScrollTime(), in seconds.
-            scrollTimeBinding.slider.setScrollTimeInSec(AppHelper.getSliderScrollTime());
+            // The cycle interval comes from FeatureConfig.getSliderScrollTime(), in seconds.
+            scrollTimeBinding.slider.setScrollTimeInSec(FeatureConfig.getSliderScrollTime());
             FragmentMarketFinanceBinding startBinding = this.binding;
             if (startBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -1156,7 +1157,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
         // When the slider is hidden no fetch is made. showSliderData still runs below and sets the
         // visibility of each slider.
-        if (AppHelper.isSliderHidden()) {
+        if (FeatureConfig.isSliderHidden()) {
             FragmentMarketFinanceBinding sliderLayoutBinding = this.binding;
             if (sliderLayoutBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -1306,7 +1307,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
 
         // A blank info text hides the card. Otherwise the text is shown as-is.
-        if (!AppUtils.isBlank(AppHelper.getInfoText())) {
+        if (!AppUtils.isBlank(FeatureConfig.getHomeInfoText())) {
             FragmentMarketFinanceBinding infoVisibleBinding = this.binding;
             if (infoVisibleBinding == null) {
                 AppHelper.throwUninitialized("binding");
@@ -1318,7 +1319,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
                 AppHelper.throwUninitialized("binding");
                 throw null;
             }
-            infoTextBinding.infoLayout.textView.setText(AppHelper.getInfoText());
+            infoTextBinding.infoLayout.textView.setText(FeatureConfig.getHomeInfoText());
         } else {
             FragmentMarketFinanceBinding infoGoneBinding = this.binding;
             if (infoGoneBinding == null) {
@@ -1332,19 +1333,19 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        poweredByVisibilityBinding.poweredBy.root.setVisibility(AppHelper.isPoweredByEnabled() ? View.VISIBLE : View.GONE);
+        poweredByVisibilityBinding.poweredBy.root.setVisibility(FeatureConfig.isPoweredByVisible() ? View.VISIBLE : View.GONE);
         FragmentMarketFinanceBinding mainTileVisibilityBinding = this.binding;
         if (mainTileVisibilityBinding == null) {
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        mainTileVisibilityBinding.mainTileLayout.setVisibility(AppHelper.isMainTileEnabled() ? View.VISIBLE : View.GONE);
+        mainTileVisibilityBinding.mainTileLayout.setVisibility(FeatureConfig.isMainTileVisible() ? View.VISIBLE : View.GONE);
         FragmentMarketFinanceBinding testimonialsVisibilityBinding = this.binding;
         if (testimonialsVisibilityBinding == null) {
             AppHelper.throwUninitialized("binding");
             throw null;
         }
-        testimonialsVisibilityBinding.testimonialsMainLayout.getRoot().setVisibility(AppHelper.isTestimonialsEnabled() ? View.VISIBLE : View.GONE);
+        testimonialsVisibilityBinding.testimonialsMainLayout.getRoot().setVisibility(FeatureConfig.isTestimonialsMainLayoutEnabled() ? View.VISIBLE : View.GONE);
         FragmentMarketFinanceBinding mainTileClickBinding = this.binding;
         if (mainTileClickBinding == null) {
             AppHelper.throwUninitialized("binding");
