@@ -535,7 +535,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
         // getTop() is measured from the section's parent. It is used directly as the target
         // scrollY, so this relies on the section sitting directly in the scrolled content.
-        int height = targetBinding.topLoosersCvr.getTop();
+        int top = targetBinding.topLoosersCvr.getTop();
         FragmentMarketFinanceBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
             AppHelper.throwUninitialized("binding");
@@ -543,10 +543,9 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
         }
 
         int y1 = scrollBinding.nestedScroll.getScrollY();
-        int y2 = height;
         // Animates from the current position to the target. For example, from 0 to 1200 over 500
         // ms. The listener applies each value to the scroll view.
-        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, top);
 
         valueAnimator.addUpdateListener(new LoosersScrollListener(this, 1));
         valueAnimator.setDuration(500);
@@ -606,8 +605,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
     @Override
     public final void openTopLooserDetail(TopLooser topLooser) {
-        boolean isVisit = topLooser.getTicker_id().length() > 0;
-        if (isVisit) {
+        if (topLooser.getTicker_id().length() > 0) {
             FragmentActivity activity = this.activity;
             if (activity == null) {
                 AppHelper.throwUninitialized("activity");
@@ -687,7 +685,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
 
-        int height = targetBinding.topGainersCvr.getTop();
+        int top = targetBinding.topGainersCvr.getTop();
         FragmentMarketFinanceBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
             AppHelper.throwUninitialized("binding");
@@ -695,8 +693,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
         }
 
         int y1 = scrollBinding.nestedScroll.getScrollY();
-        int y2 = height;
-        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, top);
 
         valueAnimator.addUpdateListener(new GainersScrollListener(this, 1));
         valueAnimator.setDuration(500);
@@ -705,8 +702,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
 
     @Override
     public final void openTopGainerDetail(TopGainerX topGainerX) {
-        boolean topGainers = topGainerX.getTicker_id().length() > 0;
-        if (topGainers) {
+        if (topGainerX.getTicker_id().length() > 0) {
             FragmentActivity activity = this.activity;
             if (activity == null) {
                 AppHelper.throwUninitialized("activity");
@@ -886,7 +882,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
             throw null;
         }
 
-        int height = targetBinding.trendingNewsCvr.getTop();
+        int top = targetBinding.trendingNewsCvr.getTop();
         FragmentMarketFinanceBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
             AppHelper.throwUninitialized("binding");
@@ -894,8 +890,7 @@ public final class MarketFragmentFinance extends BaseFragment implements SensexD
         }
 
         int y1 = scrollBinding.nestedScroll.getScrollY();
-        int y2 = height;
-        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, y2);
+        final ValueAnimator valueAnimator = ValueAnimator.ofInt(y1, top);
 
         valueAnimator.addUpdateListener(new NewsScrollListener(this, 1));
         valueAnimator.setDuration(500);
